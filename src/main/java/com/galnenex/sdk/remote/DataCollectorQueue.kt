@@ -1,0 +1,99 @@
+package com.galnenex.sdk.remote
+
+import com.galnenex.sdk.remote.request.InsertActivityStreamRequest
+import com.galnenex.sdk.remote.request.InsertLocationInfoRequest
+import com.galnenex.sdk.remote.request.InsertUserDataRequest
+import com.galnenex.sdk.remote.request.InsertUserEventsRequest
+import com.galnenex.sdk.remote.response.VestaApiServiceResponse
+
+internal class DataCollectorQueue {
+    companion object {
+        private var isRunning = false
+        var activityStreams = ArrayList<String>()
+            private set
+        var events = ArrayList<Map<String, String>>()
+            private set
+        var userLocation = HashMap<String, String>()
+            private set
+        var userData = HashMap<String, String>()
+            private set
+
+        fun queueEvent(insertUserEventsRequest: InsertUserEventsRequest) {
+            // Only the first event of the request is queued; an empty events list throws
+            // IndexOutOfBoundsException.
+            events.add(insertUserEventsRequest.events[0])
+        }
+
+        fun queueActivityStream(insertActivityStreamRequest: InsertActivityStreamRequest) {
+            activityStreams.add(insertActivityStreamRequest.activityStreamData)
+        }
+
+        fun queueInsertLocation(insertLocationInfoRequest: InsertLocationInfoRequest) {
+            // Replaces any unsent location instead of merging it, so only the latest one is sent.
+            // The cast throws if the map is not a HashMap.
+            userLocation = insertLocationInfoRequest.locationUserInfo as HashMap<String, String>
+        }
+
+        fun queueUserData(insertUserDataRequest: InsertUserDataRequest) {
+            userData = insertUserDataRequest.browserUserInfo as HashMap<String, String>
+        }
+
+        suspend fun processQueue(
+            sessionId: String,
+            apiService: DataCollectorApiService
+        ): Boolean {
+            // Returns false without sending when there is no session or a run is already in
+            // progress.
+            if (sessionId.isEmpty() || isRunning) {
+                return false
+            }
+            isRunning = true
+            try {
+                var response: VestaApiServiceResponse
+                // Sends in a fixed order: user data, location, events, then activity streams. Each
+                // earlier group is cleared only on responseCode 0.
+                if (userData.size > 0) {
+                    response = apiService.insertUserData(
+                        InsertUserDataRequest(sessionId, userData)
+                    )
+                    if (response.responseCode == 0) {
+                        userData.clear()
+                    }
+                }
+                if (userLocation.size > 0) {
+                    response = apiService.insertLocationInfo(
+                        InsertLocationInfoRequest(sessionId, userLocation)
+                    )
+                    if (response.responseCode == 0) {
+                        userLocation.clear()
+                    }
+                }
+                if (events.size > 0) {
+                    // All queued events go out in one batch request.
+                    response = apiService.insertUserEvents(
+                        InsertUserEventsRequest(sessionId, events)
+                    )
+                    if (response.responseCode == 0) {
+                        events.clear()
+                    }
+                }
+                if (activityStreams.size > 0) {
+                    activityStreams.forEach { activityStream ->
+                        apiService.insertActivityStream(
+                            InsertActivityStreamRequest(sessionId, activityStream)
+                        )
+                    }
+                    // Cleared whatever the response codes were. If any send throws, the whole list
+                    // is kept, so streams already sent go out again next run.
+                    activityStreams.clear()
+                }
+            } catch (e: Exception) {
+                // Items that were not sent stay queued for the next run
+            } finally {
+                isRunning = false
+            }
+            // True means a run happened, not that every send succeeded.
+            return true
+        }
+    }
+}

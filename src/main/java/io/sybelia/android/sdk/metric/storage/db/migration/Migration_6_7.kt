@@ -1,0 +1,32 @@
+package io.sybelia.android.sdk.metric.storage.db.migration
+
+import android.database.sqlite.SQLiteException
+import android.util.Log
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+internal object Migration_6_7 : Migration(startVersion = 6, endVersion = 7) {
+
+    private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_1 = "ALTER TABLE EventEntity ADD mcc TEXT"
+    private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_2 = "ALTER TABLE EventEntity ADD mnc TEXT"
+    private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_3 = "ALTER TABLE EventEntity ADD carrierPrivileges INTEGER "
+    private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_4 = "ALTER TABLE EventEntity ADD lineType TEXT"
+
+    /**
+     * A database that passed Migration_4_5 already has these columns, so the first ALTER throws
+     * SQLiteException. The error is logged and the upgrade still ends at version 7.
+     */
+    override fun migrate(database: SupportSQLiteDatabase) {
+        try {
+            // One try covers all four statements, so a failure skips the ones after it.
+            database.execSQL(QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_1)
+            database.execSQL(QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_2)
+            database.execSQL(QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_3)
+            database.execSQL(QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_4)
+        } catch (e: SQLiteException) {
+            Log.w(this.javaClass.simpleName, "[Migration] Fail if user is not upgrading from Pilot version")
+            Log.w(this.javaClass.simpleName, "[Migration]", e)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package io.sybelia.sdk.core.model.enums;
+
+/**
+ * There is no lookup helper, and Enum.valueOf throws on unknown names instead of returning null.
+ */
+public enum UserPlanPaymentState {
+    USERPLAN_PAYMENT_PAID,
+    USERPLAN_PAYMENT_UNPAID,
+}
