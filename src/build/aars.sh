@@ -12,6 +12,9 @@ mkdir -p "$AARS" "$OUT" "$GEN" "$TARGET/classes" "$TARGET/test-classes"
 rm -rf "$TARGET/main-java"; mkdir -p "$TARGET/main-java"
 (cd "$BASE/src/main/java" && find . -type f) | sed 's#^\./##' | sort > "$TARGET/all-sources.txt"
 grep -v '^#' "$BASE/src/build/left-out.txt" 2>/dev/null | sed '/^$/d' | sort > "$TARGET/left-out.txt" || true
+# A class that the build generates (BuildConfig) is compiled from its generated copy only.
+(cd "$TARGET/generated-sources/buildconfig" && find . -type f) | sed 's#^\./##' >> "$TARGET/left-out.txt"
+sort -o "$TARGET/left-out.txt" "$TARGET/left-out.txt"
 comm -23 "$TARGET/all-sources.txt" "$TARGET/left-out.txt" > "$TARGET/sources.txt"
 (cd "$BASE/src/main/java" && tar cf - -T "$TARGET/sources.txt") | (cd "$TARGET/main-java" && tar xf -)
 
