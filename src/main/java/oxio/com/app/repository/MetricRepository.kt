@@ -43,11 +43,11 @@ class MetricRepository(
 
                     override fun onComplete() {
                         // toMap is rebuilt here just for the log line.
-                        Log.d(TAG, "[submitEvent] ${eventPayload.eventType} ${eventPayload.toMap()}")
+                        Log.d(TAG, "[submitEvent] ${eventPayload.getEventType()} ${eventPayload.toMap()}")
                     }
 
                     override fun onError(e: Throwable) {
-                        Log.e(TAG, "[submitEvent] ${eventPayload.eventType} ${eventPayload.toMap()}", e)
+                        Log.e(TAG, "[submitEvent] ${eventPayload.getEventType()} ${eventPayload.toMap()}", e)
                     }
                 })
     }
@@ -64,9 +64,9 @@ class MetricRepository(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
-                    Log.d(TAG, "[submitEventWithResult] ${eventPayload.eventType} ${eventPayload.toMap()}")
+                    Log.d(TAG, "[submitEventWithResult] ${eventPayload.getEventType()} ${eventPayload.toMap()}")
                 }.doOnError {
-                    Log.e(TAG, "[submitEventWithResult] ${eventPayload.eventType} ${eventPayload.toMap()}", it)
+                    Log.e(TAG, "[submitEventWithResult] ${eventPayload.getEventType()} ${eventPayload.toMap()}", it)
                 }
     }
 

@@ -68,7 +68,7 @@ class PayOrderResultEvent private constructor(
     /**
      * user_plan_id is always present here, unlike in CreateOrderResultEvent.
      */
-    override fun buildPayloadValueMap(): Map<String, EventPayloadValue> =
+    override fun buildPayloadValueMap(): MutableMap<String, EventPayloadValue> =
         mutableMapOf(
             "status" to EventPayloadValue(
                 if (successful) {

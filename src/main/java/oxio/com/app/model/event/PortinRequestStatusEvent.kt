@@ -15,18 +15,18 @@ class PortinRequestStatusEvent(
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
             "screen_name" to
-                    EventPayloadValue(value = "Portability", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "Portability", eventPayloadValueType = EventPayloadValueType.STRING),
             "screen_type" to
-                    EventPayloadValue(value = "SCREEN", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "SCREEN", eventPayloadValueType = EventPayloadValueType.STRING),
             "portin_request_id" to
-                    EventPayloadValue(value = portinRequestId, type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = portinRequestId, eventPayloadValueType = EventPayloadValueType.STRING),
             "portin_request_status" to
-                    EventPayloadValue(value = portinRequestStatus, type = EventPayloadValueType.STRING)
+                    EventPayloadValue(value = portinRequestStatus, eventPayloadValueType = EventPayloadValueType.STRING)
         )
     }
 
     /**
      * Shares "screen_view" with other screen events, so screen_name tells them apart.
      */
-    override val eventType: String get() = "screen_view"
+    override fun getEventType(): String = "screen_view"
 }

@@ -14,13 +14,13 @@ class PrivacyPolicyEmailEvent(
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
             "cta_name" to
-                    EventPayloadValue(value = "Privacy policy email", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "Privacy policy email", eventPayloadValueType = EventPayloadValueType.STRING),
             "cta_type" to
-                    EventPayloadValue(value = "CTA_PRIVACY_EMAIL", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "CTA_PRIVACY_EMAIL", eventPayloadValueType = EventPayloadValueType.STRING),
             "cta_value" to
-                    EventPayloadValue(value = email, type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = email, eventPayloadValueType = EventPayloadValueType.STRING),
         )
     }
 
-    override val eventType: String get() = "click"
+    override fun getEventType(): String = "click"
 }

@@ -14,13 +14,13 @@ class PrivacyPolicyLinkEvent(
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
             "cta_name" to
-                    EventPayloadValue(value = "Privacy policy link", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "Privacy policy link", eventPayloadValueType = EventPayloadValueType.STRING),
             "cta_type" to
-                    EventPayloadValue(value = "CTA_PRIVACY_LINK", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "CTA_PRIVACY_LINK", eventPayloadValueType = EventPayloadValueType.STRING),
             "cta_value" to
-                    EventPayloadValue(value = link, type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = link, eventPayloadValueType = EventPayloadValueType.STRING),
         )
     }
 
-    override val eventType: String get() = "click"
+    override fun getEventType(): String = "click"
 }

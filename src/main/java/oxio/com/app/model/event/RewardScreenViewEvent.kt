@@ -14,13 +14,13 @@ class RewardScreenViewEvent(
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
             "screen_name" to
-                    EventPayloadValue(value = "Rewards", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "Rewards", eventPayloadValueType = EventPayloadValueType.STRING),
             "screen_type" to
-                    EventPayloadValue(value = "SCREEN", type = EventPayloadValueType.STRING),
+                    EventPayloadValue(value = "SCREEN", eventPayloadValueType = EventPayloadValueType.STRING),
             "data_reward_balance" to
-                    EventPayloadValue(value = dataRewardBalance, type = EventPayloadValueType.STRING)
+                    EventPayloadValue(value = dataRewardBalance, eventPayloadValueType = EventPayloadValueType.STRING)
         )
     }
 
-    override val eventType: String get() = "screen_view"
+    override fun getEventType(): String = "screen_view"
 }

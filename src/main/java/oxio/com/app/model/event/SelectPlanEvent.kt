@@ -10,10 +10,10 @@ class SelectPlanEvent(
 ) : EventPayload() {
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
-            "plan_id" to EventPayloadValue(value = planId, type = EventPayloadValueType.STRING),
-            "number_plans_available" to EventPayloadValue(value = totalPlan.toString(), type = EventPayloadValueType.INTEGER),
+            "plan_id" to EventPayloadValue(value = planId, eventPayloadValueType = EventPayloadValueType.STRING),
+            "number_plans_available" to EventPayloadValue(value = totalPlan.toString(), eventPayloadValueType = EventPayloadValueType.INTEGER),
         )
     }
 
-    override val eventType: String get() = "select_purchase_plan"
+    override fun getEventType(): String = "select_purchase_plan"
 }

@@ -15,15 +15,15 @@ class SubmitPinCodeEvent(
             "input_type" to
                     EventPayloadValue(
                         value = if (inputIsAutomatic) "AUTOMATIC" else "MANUAL",
-                        type = EventPayloadValueType.STRING
+                        eventPayloadValueType = EventPayloadValueType.STRING
                     ),
             "submission_type" to
                     EventPayloadValue(
                         value = if (!submissionIsAutomatic) "MANUAL" else "AUTOMATIC",
-                        type = EventPayloadValueType.STRING
+                        eventPayloadValueType = EventPayloadValueType.STRING
                     )
         )
     }
 
-    override val eventType: String get() = "submit_pin_code"
+    override fun getEventType(): String = "submit_pin_code"
 }

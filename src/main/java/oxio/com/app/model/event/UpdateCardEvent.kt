@@ -18,17 +18,17 @@ class UpdateCardEvent(
         return buildMap {
             put("status", EventPayloadValue(
                 value = if (successful) "SUCCESS" else "FAIL",
-                type = EventPayloadValueType.STRING
+                eventPayloadValueType = EventPayloadValueType.STRING
             ))
-            put("card_id", EventPayloadValue(value = cardId, type = EventPayloadValueType.STRING))
-            put("card_type", EventPayloadValue(value = cardType, type = EventPayloadValueType.STRING))
+            put("card_id", EventPayloadValue(value = cardId, eventPayloadValueType = EventPayloadValueType.STRING))
+            put("card_type", EventPayloadValue(value = cardType, eventPayloadValueType = EventPayloadValueType.STRING))
             // Numeric codes go out as decimal strings typed INTEGER, e.g. 402 becomes "402". A
             // null code omits the key entirely.
-            httpStatusCode?.let { put("http_status_code", EventPayloadValue(value = it.toString(), type = EventPayloadValueType.INTEGER)) }
-            errorCode?.let { put("error_code", EventPayloadValue(value = it.toString(), type = EventPayloadValueType.INTEGER)) }
-            errorDetails?.let { put("error_details", EventPayloadValue(value = it, type = EventPayloadValueType.STRING)) }
+            httpStatusCode?.let { put("http_status_code", EventPayloadValue(value = it.toString(), eventPayloadValueType = EventPayloadValueType.INTEGER)) }
+            errorCode?.let { put("error_code", EventPayloadValue(value = it.toString(), eventPayloadValueType = EventPayloadValueType.INTEGER)) }
+            errorDetails?.let { put("error_details", EventPayloadValue(value = it, eventPayloadValueType = EventPayloadValueType.STRING)) }
         }
     }
 
-    override val eventType: String get() = "update_card"
+    override fun getEventType(): String = "update_card"
 }

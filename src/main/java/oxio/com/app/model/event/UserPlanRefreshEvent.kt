@@ -14,21 +14,21 @@ class UserPlanRefreshEvent(
 ) : EventPayload() {
     override fun toMap(): Map<String, EventPayloadValue> {
         return buildMap {
-            put("active_plan", EventPayloadValue(value = hasActivePlan.toString(), type = EventPayloadValueType.BOOLEAN))
-            put("voice_consumed", EventPayloadValue(value = consumedVoice.toString(), type = EventPayloadValueType.LONG))
-            put("sms_consumed", EventPayloadValue(value = consumedSms.toString(), type = EventPayloadValueType.LONG))
+            put("active_plan", EventPayloadValue(value = hasActivePlan.toString(), eventPayloadValueType = EventPayloadValueType.BOOLEAN))
+            put("voice_consumed", EventPayloadValue(value = consumedVoice.toString(), eventPayloadValueType = EventPayloadValueType.LONG))
+            put("sms_consumed", EventPayloadValue(value = consumedSms.toString(), eventPayloadValueType = EventPayloadValueType.LONG))
             // Null and empty strings are treated alike: either one drops the key rather than
             // sending a blank time.
             if (!planActivationTime.isNullOrEmpty()) {
                 put("plan_activation_time", EventPayloadValue(
                     value = planActivationTime,
-                    type = EventPayloadValueType.STRING
+                    eventPayloadValueType = EventPayloadValueType.STRING
                 ))
             }
             if (!planExpirationTime.isNullOrEmpty()) {
                 put("plan_expiration_time", EventPayloadValue(
                     value = planExpirationTime,
-                    type = EventPayloadValueType.STRING
+                    eventPayloadValueType = EventPayloadValueType.STRING
                 ))
             }
             // Adds one key per map entry, lowercased. For example, "LTE" to 1024 gives
@@ -37,11 +37,11 @@ class UserPlanRefreshEvent(
             consumedDataMap.forEach {
                 put("${it.key.lowercase()}_data_consumed", EventPayloadValue(
                     value = it.value.toString(),
-                    type = EventPayloadValueType.LONG
+                    eventPayloadValueType = EventPayloadValueType.LONG
                 ))
             }
         }
     }
 
-    override val eventType: String get() = "plans_consumption_refresh"
+    override fun getEventType(): String = "plans_consumption_refresh"
 }

@@ -15,11 +15,11 @@ class UserProfileUpdatedEvent(
      */
     override fun toMap(): Map<String, EventPayloadValue> {
         return mapOf(
-            "first_name" to EventPayloadValue(value = firstname, type = EventPayloadValueType.STRING),
-            "last_name" to EventPayloadValue(value = lastname, type = EventPayloadValueType.STRING),
-            "email" to EventPayloadValue(value = email, type = EventPayloadValueType.STRING)
+            "first_name" to EventPayloadValue(value = firstname, eventPayloadValueType = EventPayloadValueType.STRING),
+            "last_name" to EventPayloadValue(value = lastname, eventPayloadValueType = EventPayloadValueType.STRING),
+            "email" to EventPayloadValue(value = email, eventPayloadValueType = EventPayloadValueType.STRING)
         )
     }
 
-    override val eventType: String get() = "user_profile_updated"
+    override fun getEventType(): String = "user_profile_updated"
 }

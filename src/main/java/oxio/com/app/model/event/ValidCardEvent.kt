@@ -15,12 +15,12 @@ class ValidCardEvent(
             "payment_channel_id" to
                     EventPayloadValue(
                         value = paymentChannelId,
-                        type = EventPayloadValueType.STRING
+                        eventPayloadValueType = EventPayloadValueType.STRING
                     ),
             "card_type" to
                     EventPayloadValue(
                         value = cardType.apiName,
-                        type = EventPayloadValueType.STRING
+                        eventPayloadValueType = EventPayloadValueType.STRING
                     )
         )
     }
@@ -29,5 +29,5 @@ class ValidCardEvent(
      * The event type is "tokenized_card", which does not match the class name, so search for this
      * string when tracing reports.
      */
-    override val eventType: String get() = "tokenized_card"
+    override fun getEventType(): String = "tokenized_card"
 }

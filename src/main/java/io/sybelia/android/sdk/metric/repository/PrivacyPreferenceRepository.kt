@@ -113,7 +113,7 @@ internal class PrivacyPreferenceRepository(
                 // Cleared first so groups no longer returned fall back to defaultConsent.
                 consentGrantedMapCache.clear()
                 privacyPreferences.forEach {
-                    val privacyPreferenceGroup = it.privacyPreferenceGroup
+                    val privacyPreferenceGroup = it.getPrivacyPreferenceGroupType()
                     // A null consentGranted is stored as false, not as the group's defaultConsent.
                     if (privacyPreferenceGroup != PrivacyPreferenceGroup.DEFAULT) {
                         consentGrantedMapCache[privacyPreferenceGroup] =

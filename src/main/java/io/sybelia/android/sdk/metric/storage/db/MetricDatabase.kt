@@ -2,6 +2,7 @@ package io.sybelia.android.sdk.metric.storage.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import io.sybelia.android.sdk.metric.storage.db.dao.AppUsageDao
 import io.sybelia.android.sdk.metric.storage.db.dao.EventDao
 import io.sybelia.android.sdk.metric.storage.db.dao.InstalledAppDao
@@ -11,6 +12,7 @@ import io.sybelia.android.sdk.metric.storage.db.entity.EventEntity
 import io.sybelia.android.sdk.metric.storage.db.entity.InstalledAppEntity
 import io.sybelia.android.sdk.metric.storage.db.entity.LastRetrievalAppUsageEntity
 import io.sybelia.android.sdk.metric.storage.db.entity.PrivacyPreferenceEntity
+import io.sybelia.android.sdk.metric.storage.db.entity.TelecomMetricsConverter
 import io.sybelia.android.sdk.metric.storage.db.entity.TelecomMetricsEntity
 
 /**
@@ -29,6 +31,7 @@ import io.sybelia.android.sdk.metric.storage.db.entity.TelecomMetricsEntity
     version = 7,
     exportSchema = true
 )
+@TypeConverters(TelecomMetricsConverter::class)
 internal abstract class MetricDatabase : RoomDatabase() {
 
     abstract val eventDao: EventDao

@@ -78,7 +78,7 @@ internal class MetricDatabaseManager(application: Application) {
      */
     fun deleteEventList(eventList: List<Event>): Completable =
         metricDatabase.eventDao.deleteEventEntityList(
-            eventInsertIds = eventList.map { it.properties.insertId }
+            insertIdList = eventList.map { it.properties.insertId }
         )
 
     // endregion
@@ -87,7 +87,7 @@ internal class MetricDatabaseManager(application: Application) {
 
     fun isPrivacyPreferenceConsentGranted(privacyPreferenceGroup: PrivacyPreferenceGroup): Maybe<Boolean> =
         metricDatabase.privacyPreferenceDao.getPrivacyPreferenceEntity(
-            privacyPreferenceGroup = privacyPreferenceGroup.name
+            privacyPreferenceGroupEnumName = privacyPreferenceGroup.name
         ).map {
             it.consentGranted
         }
@@ -167,7 +167,7 @@ internal class MetricDatabaseManager(application: Application) {
 
     fun saveTelecomMetrics(item: TelecomMetrics): Completable =
         metricDatabase.telecomMetricsDao.saveTelecomMetricsEntity(
-            entity = TelecomMetricsEntity(item)
+            telecomMetricsEntity = TelecomMetricsEntity(item)
         )
 
     /**
@@ -175,7 +175,7 @@ internal class MetricDatabaseManager(application: Application) {
      */
     fun deleteTelecomMetricsList(telecomMetricsList: List<TelecomMetrics>): Completable =
         metricDatabase.telecomMetricsDao.deleteTelecomMetricsEntityList(
-            telecomMetricsInsertIds = telecomMetricsList.map { it.insertId }
+            insertIdList = telecomMetricsList.map { it.insertId }
         )
 
     // endregion

@@ -1,5 +1,7 @@
 package io.sybelia.android.sdk.metric.storage.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import io.sybelia.android.sdk.metric.models.dto.Event
 import io.sybelia.android.sdk.metric.util.EventUtil
 
@@ -7,8 +9,9 @@ import io.sybelia.android.sdk.metric.util.EventUtil
  * Flat, storable form of an Event. Any field added to Event.Properties has to be added here, in
  * the secondary constructor and in toEvent, or it is lost between storing and reading.
  */
+@Entity
 data class EventEntity(
-    val insertId: String,
+    @PrimaryKey val insertId: String,
     val event: String,
     val endUserId: String,
     val lineId: String,

@@ -1,17 +1,16 @@
 package io.sybelia.android.sdk.metric.storage.db.entity
 
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import io.sybelia.android.sdk.metric.models.dto.TelecomMetrics
 
-@Entity(tableName = "telecom_metric_report")
+@Entity
 data class TelecomMetricsEntity(
   @PrimaryKey val insertId: String,
   val trigger: String,
   val batteryStatus: String?,
   val batteryLevel: Int?,
-  @Embedded(prefix = "l_") val location: Location?,
+  val location: Location?,
   val wifiStatus: String?,
   val cellularStatus: String?,
   val mcc: String?,

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * before the upgrade read NULL in each. Room checks the resulting table against the entity, so
  * names and types must match it.
  */
-internal object Migration_2_3 : Migration(startVersion = 2, endVersion = 3) {
+internal object Migration_2_3 : Migration(2, 3) {
 
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_1 = "ALTER TABLE EventEntity ADD apiVersion TEXT"
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_2 = "ALTER TABLE EventEntity ADD deviceBrand TEXT"

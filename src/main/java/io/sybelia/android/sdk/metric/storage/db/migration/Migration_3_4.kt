@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Adds three nullable TEXT columns to EventEntity. Rows written under version 3 keep NULL in all
  * of them.
  */
-internal object Migration_3_4 : Migration(startVersion = 3, endVersion = 4) {
+internal object Migration_3_4 : Migration(3, 4) {
 
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_1 = "ALTER TABLE EventEntity ADD anonymousId TEXT"
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_2 = "ALTER TABLE EventEntity ADD deviceId TEXT"

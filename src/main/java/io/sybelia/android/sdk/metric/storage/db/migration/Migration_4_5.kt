@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Migration_6_7 issues these same four statements, so a database that already passed this step
  * gets duplicate-column errors there.
  */
-internal object Migration_4_5 : Migration(startVersion = 4, endVersion = 5) {
+internal object Migration_4_5 : Migration(4, 5) {
 
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_1 = "ALTER TABLE EventEntity ADD mcc TEXT"
     private const val QUERY_EVENT_ENTITY_ADD_NEW_COLUMN_2 = "ALTER TABLE EventEntity ADD mnc TEXT"

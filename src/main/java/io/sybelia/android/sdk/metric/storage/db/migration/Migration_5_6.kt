@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Creates two tables and then extends one. The CREATE statements must run before the ALTER
  * statements, which need TelecomMetricsEntity to exist.
  */
-internal object Migration_5_6 : Migration(startVersion = 5, endVersion = 6) {
+internal object Migration_5_6 : Migration(5, 6) {
 
     private const val QUERY_TELECOM_METRICS_ENTITY_ADD_NEW_TABLE_1 =
         "CREATE TABLE IF NOT EXISTS `TelecomMetricsEntity` (`insertId` TEXT NOT NULL, `trigger` TEXT NOT NULL, `batteryStatus` TEXT, `batteryLevel` INTEGER, `location` TEXT, `wifiStatus` TEXT, `cellularStatus` TEXT, `mcc` TEXT, `mnc` TEXT, `cellId` TEXT, `lac` INTEGER, `tac` INTEGER, `node` TEXT, `eNode` TEXT, `networkTech` TEXT, `networkMode` TEXT, `level` INTEGER, `levelQuality` TEXT, `qual` INTEGER, `imei` TEXT, `bandwidth` INTEGER, `serviceState` TEXT, `callState` TEXT, `dataState` TEXT, `timestamp` TEXT NOT NULL, `timezone` TEXT NOT NULL, PRIMARY KEY(`insertId`))"
