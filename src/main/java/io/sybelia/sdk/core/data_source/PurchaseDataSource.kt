@@ -26,14 +26,14 @@ class PurchaseDataSource(
             .flatMap { authInfo ->
                 coreApiService.coreApi.createOrder(
                     createOrderRequestBody = CreateOrderRequestBody(
-                        planId = planId,
-                        paymentChannelUuid = paymentChannelUuid,
-                        fname = firstName,
-                        lname = lastName,
-                        email = email,
-                        iccid = authInfo.authProfile.iccid,
-                        purchaseChannel = SubscriberPurchaseChannel.MOBILE_APP.apiName,
-                        lineId = authInfo.lineId,
+                        planId,
+                        paymentChannelUuid,
+                        firstName,
+                        lastName,
+                        email,
+                        authInfo.authProfile.iccid,
+                        SubscriberPurchaseChannel.MOBILE_APP.apiName,
+                        authInfo.lineId,
                     )
                 )
             }
@@ -75,18 +75,18 @@ class PurchaseDataSource(
                     lineId = authInfo.lineId,
                     payOrderRequestBody = PayOrderRequestBody(
                         orderId = orderId,
-                        paymentCardToken = cardToken,
-                        extraInfo = cardExtraInfoEncrypted,
-                        paymentCardLastDigit = cardLastDigits,
-                        paymentCardExpirationDate = cardExpirationDate,
-                        storeCard = storePaymentCard,
-                        billingFirstName = firstName,
-                        billingLastName = lastName,
-                        billingAddressLine = addressLine1,
-                        billingCity = city,
-                        billingState = state,
-                        billingCountry = countryCode,
-                        billingZipcode = postalCode,
+                        cardToken = cardToken,
+                        cardExtraInfoEncrypted = cardExtraInfoEncrypted,
+                        cardLastDigits = cardLastDigits,
+                        cardExpirationDate = cardExpirationDate,
+                        storePaymentCard = storePaymentCard,
+                        firstName = firstName,
+                        lastName = lastName,
+                        addressLine1 = addressLine1,
+                        city = city,
+                        state = state,
+                        countryCode = countryCode,
+                        postalCode = postalCode,
                         webSessionID = webSessionID,
                     )
                 )
@@ -113,13 +113,13 @@ class PurchaseDataSource(
                     payOrderRequestBody = PayOrderRequestBody(
                         orderId = orderId,
                         paymentCardId = paymentCardId,
-                        billingFirstName = firstName,
-                        billingLastName = lastName,
-                        billingAddressLine = addressLine1,
-                        billingCity = city,
-                        billingState = state,
-                        billingCountry = countryCode,
-                        billingZipcode = postalCode,
+                        firstName = firstName,
+                        lastName = lastName,
+                        addressLine1 = addressLine1,
+                        city = city,
+                        state = state,
+                        countryCode = countryCode,
+                        postalCode = postalCode,
                         webSessionID = webSessionID,
                     )
                 )
