@@ -1,10 +1,12 @@
 package io.sybelia.android.sdk.common.model.enums;
 
+import io.sybelia.android.sdk.common.BuildConfig;
+
 public enum OxioApiEnvironment {
 
-    DEV                           (1, "https://api-dev.mobile-platform.example/"),
-    STAGING                       (2, "https://api-staging.mobile-platform.example/"),
-    PROD                          (3, "https://api.mobile-platform.example/");
+    DEV                           (1, BuildConfig.OxioApiDevUrl),
+    STAGING                       (2, BuildConfig.OxioApiStagingUrl),
+    PROD                          (3, BuildConfig.OxioApiProdUrl);
 
     /**
      * Matches the exact, case-sensitive constant name. Returns null for a null or unknown name,
