@@ -37,5 +37,5 @@ abstract class TrackingActivity : AppCompatActivity(), VestaDataCollectorActivit
     /**
      * Override this to specify the Screen Tag for this activity.
      */
-    abstract override val screenTag: ScreenTag
+    abstract override fun getScreenTag(): ScreenTag
 }

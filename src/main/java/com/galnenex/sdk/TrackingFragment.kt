@@ -28,5 +28,5 @@ abstract class TrackingFragment : Fragment(), VestaDataCollectorFragmentTracker 
     /**
      * Override this to specify the Screen Tag for this fragment.
      */
-    abstract override val screenTag: ScreenTag
+    abstract override fun getScreenTag(): ScreenTag
 }

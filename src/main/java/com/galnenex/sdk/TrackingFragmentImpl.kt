@@ -20,7 +20,7 @@ internal class TrackingFragmentImpl {
         internal var enterDate = ""
 
         // Logs the delayed enter event once the previous fragment has been closed
-        internal var didClosePreviousFragment by Delegates.observable(true) { prop, old, new ->
+        internal var didClosePreviousFragment: Boolean by Delegates.observable(true) { prop, old, new ->
             if (new) {
                 // Observable calls back on every set; this reset re-enters with new false, which
                 // does nothing.

@@ -81,9 +81,9 @@ object InjectorUtils {
      */
     fun provideDataCollectorApiService(): DataCollectorApiService {
         return RetrofitSingleton.provideDataCollectorApiService(
-            sandboxEnabled = sandboxEnabled,
-            qaEnabled = qaEnabled,
-            selectedRegion = selectedRegion
+            isSandboxEnabled = sandboxEnabled,
+            isQaEnabled = qaEnabled,
+            region = selectedRegion
         )
     }
 }

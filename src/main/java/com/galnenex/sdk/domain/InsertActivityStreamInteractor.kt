@@ -12,7 +12,7 @@ class InsertActivityStreamInteractor(
     private val gson: Gson
 ) {
 
-    suspend fun insertActivityStream(sessionKey: String, typingEvent: TypingEvent): Pair<VestaApiServiceResponse?, Exception?> {
+    suspend fun insertActivityStream(sessionKey: String?, typingEvent: TypingEvent): Pair<VestaApiServiceResponse?, Exception?> {
         return interact {
             // send activity stream as a JSON array with a single element
             val typingEventList: String = gson.toJson(listOf(typingEvent))

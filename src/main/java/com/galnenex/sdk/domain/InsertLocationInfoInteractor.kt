@@ -12,7 +12,7 @@ class InsertLocationInfoInteractor(
 ) {
 
     //Return pair of API response and Exception if was any
-    suspend fun insertLocationInfo(sessionKey: String, address: Address?): Pair<VestaApiServiceResponse?, Exception?> {
+    suspend fun insertLocationInfo(sessionKey: String?, address: Address?): Pair<VestaApiServiceResponse?, Exception?> {
         return interact {
 
             // With a null address, City, State and Country are null, and Location becomes

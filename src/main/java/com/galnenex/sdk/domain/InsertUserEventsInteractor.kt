@@ -10,7 +10,7 @@ class InsertUserEventsInteractor(
 ) {
 
     //Return pair of API response and Exception if was any
-    suspend fun insertUserEvents(sessionKey: String, stringDate: String, userEventType: String?, duration: Long): Pair<VestaApiServiceResponse?, Exception?> {
+    suspend fun insertUserEvents(sessionKey: String?, stringDate: String, userEventType: String?, duration: Long): Pair<VestaApiServiceResponse?, Exception?> {
         return interact {
 
             val fields = HashMap<String, String?>()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The block runs once the LiveData gains an active observer, and its single pair is emitted.
  */
-fun <T> doOnIO(block: suspend () -> Pair<T, Exception>): LiveData<Pair<T, Exception>> = liveData (Dispatchers.IO) {
+fun <T> doOnIO(block: suspend () -> Pair<T, Exception?>): LiveData<Pair<T, Exception?>> = liveData (Dispatchers.IO) {
     emit(block())
 }
 

@@ -7,7 +7,7 @@ data class TypingEvent (
 
     @SerializedName("Clicks")
     @Expose
-    val clicks: Int,
+    val click: Int,
 
     @SerializedName("KPM")
     @Expose
@@ -15,7 +15,7 @@ data class TypingEvent (
 
     @SerializedName("Keystrokes")
     @Expose
-    val keystrokes: Int,
+    val nKeyStrokes: Int,
 
     @SerializedName("duration")
     @Expose
@@ -27,15 +27,15 @@ data class TypingEvent (
 
     @SerializedName("firstAction")
     @Expose
-    val firstAction: String = "touchscreen",
+    val typingSpeedMode: String = "touchscreen",
 
     @SerializedName("lastAction")
     @Expose
-    val lastAction: String = "touchscreen",
+    val judgeDataMode: String = "touchscreen",
 
     @SerializedName("time")
     @Expose
-    val time: String,
+    val tms: String,
 
     @SerializedName("UserEventTypeCD")
     @Expose

@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * Each call POSTs its request as a JSON body to a path relative to the chosen base URL.
  * DataCollectorQueue treats a responseCode of 0 as delivered.
  */
-internal interface DataCollectorApiService {
+interface DataCollectorApiService {
     @POST("InsertUserEvents")
     suspend fun insertUserEvents(
         @Body insertUserEventsRequest: InsertUserEventsRequest

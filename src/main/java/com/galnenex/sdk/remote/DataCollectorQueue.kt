@@ -11,7 +11,7 @@ internal class DataCollectorQueue {
         private var isRunning = false
         var activityStreams = ArrayList<String>()
             private set
-        var events = ArrayList<Map<String, String>>()
+        var events = ArrayList<Map<String, Any?>>()
             private set
         var userLocation = HashMap<String, String>()
             private set

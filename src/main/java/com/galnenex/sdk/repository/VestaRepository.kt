@@ -50,8 +50,8 @@ object VestaRepository {
             // Runs only after the send returns, reusing this request's session key to flush
             // earlier queued items.
             DataCollectorQueue.processQueue(
-                sessionKey = sessionKey,
-                dataCollectorApiService = apiService
+                sessionId = sessionKey,
+                apiService = apiService
             )
         } catch ( e: Exception ) {
             // Any exception from logging, sending or flushing queues this request. The caller
@@ -78,8 +78,8 @@ object VestaRepository {
             response = apiService.insertActivityStream(request)
             DataCollectorServiceLogs.addLog(Gson().toJson(response))
             DataCollectorQueue.processQueue(
-                sessionKey = sessionKey,
-                dataCollectorApiService = apiService
+                sessionId = sessionKey,
+                apiService = apiService
             )
         } catch ( e: Exception ) {
             DataCollectorQueue.queueActivityStream(request)
@@ -103,8 +103,8 @@ object VestaRepository {
             response = apiService.insertUserEvents(request)
             DataCollectorServiceLogs.addLog(Gson().toJson(response))
             DataCollectorQueue.processQueue(
-                sessionKey = sessionKey,
-                dataCollectorApiService = apiService
+                sessionId = sessionKey,
+                apiService = apiService
             )
         } catch ( e: Exception) {
             DataCollectorQueue.queueEvent(request)
@@ -127,8 +127,8 @@ object VestaRepository {
             response = apiService.insertLocationInfo(request)
             DataCollectorServiceLogs.addLog(Gson().toJson(response))
             DataCollectorQueue.processQueue(
-                sessionKey = sessionKey,
-                dataCollectorApiService = apiService
+                sessionId = sessionKey,
+                apiService = apiService
             )
         } catch ( e: Exception ) {
             DataCollectorQueue.queueInsertLocation(request)

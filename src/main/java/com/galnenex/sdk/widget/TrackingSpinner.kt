@@ -102,7 +102,7 @@ class TrackingSpinner : AppCompatSpinner {
             judgeDataMode = "touchscreen",
             tms = getLocalDateTime(Date())
         )
-        val sessionKey = VestaDataCollector.getSessionKey()
+        val sessionKey = if (VestaDataCollector.isSessionIsInitialized()) VestaDataCollector.sessionKey else ""
         // A value of zero leaves userEventType unset.
         if (TrackingFragmentImpl.currentUserEvent != 0) {
             typingEvent.userEventType = TrackingFragmentImpl.currentUserEvent.toString()

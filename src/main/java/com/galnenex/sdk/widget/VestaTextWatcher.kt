@@ -80,7 +80,7 @@ class VestaTextWatcher(context: Context, private val trackingEditText: TrackingE
         }
         // Avoids asking for the session key before a session exists.
         val sessionKey =
-            if (VestaDataCollector.isSessionIsInitialized()) VestaDataCollector.getSessionKey() else ""
+            if (VestaDataCollector.isSessionIsInitialized()) VestaDataCollector.sessionKey else ""
         dataCollectorViewModel.insertActivityStream(sessionKey, typingEvent)
             .observeForever { it ->
                 Log.d(

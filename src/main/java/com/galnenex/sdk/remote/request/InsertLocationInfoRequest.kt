@@ -12,5 +12,5 @@ data class InsertLocationInfoRequest (
     val sessionKey: String?,
     @SerializedName("LocationUserInfo")
     @Expose
-    val locationUserInfo: Map<String, String>
+    val locationUserInfo: Map<String, String?>
 )

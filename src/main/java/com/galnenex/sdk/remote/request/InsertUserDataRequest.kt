@@ -12,5 +12,5 @@ data class InsertUserDataRequest (
     val sessionKey: String,
     @SerializedName("BrowserUserInfo")
     @Expose
-    val browserUserInfo: Map<String, String>
+    val browserUserInfo: Map<String, String?>
 )

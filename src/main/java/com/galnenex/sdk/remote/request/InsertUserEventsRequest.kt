@@ -12,5 +12,5 @@ data class InsertUserEventsRequest (
     val sessionKey: String?,
     @SerializedName("Events")
     @Expose
-    val events: List<Map<String, String>>
+    val events: List<Map<String, Any?>>
 )
