@@ -4,6 +4,7 @@ set -e
 OUT="$1"; APP_ID="$2"; VERSION_NAME="$3"; VERSION_CODE="$4"; BUILD_TYPE="$5"; FLAVOR="$6"
 LINE_TYPE="$7"; SUPPORT_TYPE="$8"; SUPPORT_AUTH_TYPE="$9"; shift 9
 API_ENV="$1"; DEV_URL="$2"; STAGING_URL="$3"; PROD_URL="$4"
+COLLECTOR_US_RELEASE="$5"; COLLECTOR_US_SANDBOX="$6"; COLLECTOR_DEVELOPMENT="$7"; COLLECTOR_APAC_RELEASE="$8"; COLLECTOR_APAC_SANDBOX="$9"
 mkdir -p "$OUT/oxio/com/app"
 cat > "$OUT/oxio/com/app/BuildConfig.java" <<JAVA
 package oxio.com.app;
@@ -34,5 +35,20 @@ public final class BuildConfig {
   public static final String OxioApiDevUrl = "$DEV_URL";
   public static final String OxioApiProdUrl = "$PROD_URL";
   public static final String OxioApiStagingUrl = "$STAGING_URL";
+}
+JAVA
+mkdir -p "$OUT/com/galnenex/sdk"
+cat > "$OUT/com/galnenex/sdk/BuildConfig.java" <<JAVA
+package com.galnenex.sdk;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.galnenex.sdk.apidatacollector";
+  public static final String BUILD_TYPE = "release";
+  public static final String DataCollectorUsReleaseUrl = "$COLLECTOR_US_RELEASE";
+  public static final String DataCollectorUsSandboxUrl = "$COLLECTOR_US_SANDBOX";
+  public static final String DataCollectorDevelopmentUrl = "$COLLECTOR_DEVELOPMENT";
+  public static final String DataCollectorApacReleaseUrl = "$COLLECTOR_APAC_RELEASE";
+  public static final String DataCollectorApacSandboxUrl = "$COLLECTOR_APAC_SANDBOX";
 }
 JAVA

@@ -2,24 +2,26 @@
 
 package com.galnenex.sdk.remote
 
+import com.galnenex.sdk.BuildConfig
+
 /**
  * Base URLs end with "/" because Retrofit requires it before it resolves relative paths such as
  * "InsertUserEvents".
  */
 const val US_DATA_COLLECTOR_BASE_URL_RELEASE =
-    "https://us-release.example/ProxyJSON/Service/"
+    BuildConfig.DataCollectorUsReleaseUrl
 
 const val US_DATA_COLLECTOR_BASE_URL_SANDBOX =
-    "https://us-sandbox.example/ProxyJSON/Service/"
+    BuildConfig.DataCollectorUsSandboxUrl
 
 const val US_DATA_COLLECTOR_BASE_URL_DEVELOPMENT =
-    "https://httpdump.app/dumps/3764ed6e-9083-4844-a637-000056ca86f5/"
+    BuildConfig.DataCollectorDevelopmentUrl
 
 const val APAC_DATA_COLLECTOR_BASE_URL_RELEASE =
-    "https://apac-release.example:8443/DataCollectorProxy/Service/"
+    BuildConfig.DataCollectorApacReleaseUrl
 
 const val APAC_DATA_COLLECTOR_BASE_URL_SANDBOX =
-    "https://apac-sandbox.example:8443/DataCollectorProxy/Service/"
+    BuildConfig.DataCollectorApacSandboxUrl
 
 /**
  * Values are in seconds, since OkHttpClient applies them with TimeUnit.SECONDS.
