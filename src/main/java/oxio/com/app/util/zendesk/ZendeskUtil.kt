@@ -72,7 +72,7 @@ object ZendeskUtil {
         lineId: String?,
         brandConfig: BrandConfig?
     ): Configuration {
-        val uiccInfo = OxioAuthentication.getInstance().uICCInfo
+        val uiccInfo = OxioAuthentication.getInstance().uiccInfo
         val ciu = try {
             // This blocks the calling thread until the auth token is emitted. Any exception,
             // missing payload or absent "ciu" claim leaves ciu as "".
