@@ -9,6 +9,6 @@ import oxio.com.app.util.live_data.LiveEvent
  */
 interface MessagingRepository_Interface : BaseRepository_Interface {
     // region api
-    fun updateMessagingInfo(error: LiveEvent<ErrorType>)
+    fun updateMessagingInfo(error: LiveEvent<ErrorType?>?)
     // endregion
 }

@@ -14,9 +14,9 @@ import oxio.com.app.util.live_data.LiveEvent
  */
 interface PaymentCardRepository_Interface : BaseRepository_Interface {
     // region api
-    fun loadPaymentCard(paymentCardId: String, data: MutableLiveData<List<PaymentCard>>, error: LiveEvent<ErrorType>)
+    fun loadPaymentCard(paymentCardId: String, data: MutableLiveData<List<PaymentCard>>, error: LiveEvent<ErrorType>?)
     fun loadPaymentCardList(data: MutableLiveData<List<PaymentCard>>, error: LiveEvent<ErrorType>)
-    fun updatePaymentCard(paymentCardId: String, paymentCardType: String, isDefault: Boolean?, expirationDate: String, displayName: String, error: LiveEvent<ErrorType>)
-    fun deletePaymentCard(paymentCardId: String, paymentCardType: String, error: LiveEvent<ErrorType>)
+    fun updatePaymentCard(paymentCardId: String, paymentCardType: String, isDefault: Boolean?, expirationDate: String?, displayName: String?, error: LiveEvent<ErrorType>?)
+    fun deletePaymentCard(paymentCardId: String, paymentCardType: String, error: LiveEvent<ErrorType>?)
     // endregion
 }

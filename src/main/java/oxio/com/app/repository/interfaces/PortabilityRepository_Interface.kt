@@ -10,17 +10,17 @@ import oxio.com.app.util.live_data.LiveEvent
 
 interface PortabilityRepository_Interface : BaseRepository_Interface {
     // region cache
-    fun loadPortability(data: LiveEvent<PortabilityEntity?>)
+    fun loadPortability(data: LiveEvent<PortabilityEntity>?)
     // endregion
 
     // region api
-    fun loadIndividualPortingRequests(data: LiveEvent<List<PortingRequest>?>)
+    fun loadIndividualPortingRequests(data: LiveEvent<List<PortingRequest>>?)
     /**
      * This call reports failures as ErrorInfo, not ErrorType like the other calls here. The loads
      * in this interface may post null.
      */
-    fun createIndividualPortingRequest(temporaryPhoneNumber: String, incomingPhoneNumber: String, pin: String, curp: String, error: LiveEvent<ErrorInfo>)
+    fun createIndividualPortingRequest(temporaryPhoneNumber: String, incomingPhoneNumber: String, pin: String, curp: String, error: LiveEvent<ErrorInfo>?)
     // endregion
 
-    fun setPortability(portabilityEntity: PortabilityEntity, error: LiveEvent<ErrorType>)
+    fun setPortability(portabilityEntity: PortabilityEntity, error: LiveEvent<ErrorType>?)
 }

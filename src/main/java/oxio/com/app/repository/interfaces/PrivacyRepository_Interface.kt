@@ -10,22 +10,21 @@ import oxio.com.app.repository.base.BaseRepository_Interface
 import oxio.com.app.util.live_data.LiveEvent
 
 /**
- * Both maps are keyed by group, so they hold at most one preference per group. Both expose
- * MutableMap, so anyone holding them can change their contents.
+ * Both maps are keyed by group, so they hold at most one preference per group.
  */
 interface PrivacyRepository_Interface : BaseRepository_Interface {
     /**
      * Map of PrivacyPreferenceGroups and their [PrivacyPreference],
      * where the GroupType of each [PrivacyPreference] matches the Group
      */
-    val privacyPreferenceMapLiveData: LiveData<MutableMap<PrivacyPreferenceGroup, PrivacyPreference>>
+    val privacyPreferenceMapLiveData: LiveData<Map<PrivacyPreferenceGroup, PrivacyPreference>>
 
     /**
      * Internal cache */
-    val cachedPrivacyPreferenceMap: MutableMap<PrivacyPreferenceGroup, PrivacyPreference>
+    fun getCachedPrivacyPreferenceMap(): Map<PrivacyPreferenceGroup, PrivacyPreference>
 
     // region api
-    fun setPrivacyPreference(privacyPreferenceGroup: PrivacyPreferenceGroup, consentGranted: Boolean, error: LiveEvent<ErrorType>)
-    fun loadPrivacyPreference(data: LiveEvent<MutableMap<PrivacyPreferenceGroup, PrivacyPreference>>, error: LiveEvent<ErrorType>)
+    fun setPrivacyPreference(privacyPreferenceGroup: PrivacyPreferenceGroup, consentGranted: Boolean, error: LiveEvent<ErrorType>?)
+    fun loadPrivacyPreference(data: LiveEvent<Map<PrivacyPreferenceGroup, PrivacyPreference>>?, error: LiveEvent<ErrorType>?)
     // endregion
 }

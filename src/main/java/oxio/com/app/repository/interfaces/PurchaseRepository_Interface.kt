@@ -22,7 +22,7 @@ interface PurchaseRepository_Interface : BaseRepository_Interface {
     fun createOrder(
             plan: Plan,
             finalPrice: Plan.FinalPrice,
-            purchaseInfo: PurchaseInfo
+            purchaseInfo: PurchaseInfo?
     ): Single<CreateOrderResponse>
 
     fun payOrder(
@@ -31,7 +31,7 @@ interface PurchaseRepository_Interface : BaseRepository_Interface {
             orderInfo: OrderInfo,
             cardInfo: CardInfo,
             cardHolderInfo: CardHolderInfo,
-            cardBillingAddress: CardBillingAddress?,
+            cardBillingAddress: CardBillingAddress,
             storePaymentCard: Boolean
     ): Single<PayOrderResponse>
 
