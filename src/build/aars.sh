@@ -47,6 +47,8 @@ fix_res() { # dir
 }
 RESAPP="$OUT/res-app"; rm -rf "$RESAPP"; mkdir -p "$RESAPP"
 [ -d "$BASE/src/main/res" ] && cp -r "$BASE/src/main/res/." "$RESAPP/"
+# A variant's resource dir (APP_RES_OVERLAY, relative to the project) replaces main's files of the same name, as a Gradle flavor's res would.
+[ -n "${APP_RES_OVERLAY:-}" ] && [ -d "$BASE/$APP_RES_OVERLAY" ] && cp -r "$BASE/$APP_RES_OVERLAY/." "$RESAPP/"
 ls "$RESAPP/navigation" 2>/dev/null | sed 's/\.xml$//' > "$OUT/navigation.txt" || true
 fix_res "$RESAPP"
 SARGS="-S $RESAPP"; AARGS=""
