@@ -440,21 +440,18 @@ class ConsumptionFragment : MainFragment() {
                 var consumptionTrafficLabelFound: ConsumptionTrafficLabel? = null
                 // Returns the position of the label that already holds this id, or null when no
                 // label has it yet.
-                var indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                    consumptionTrafficLabelList,
+                var indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                     dataBalance.trafficLabelId
-                )
+                ) }
                 // Facebook and Twitter balances are grouped into the same label
                 if (indexFound == null && dataBalance.trafficLabelId == "facebook") {
-                    indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                        consumptionTrafficLabelList,
+                    indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                         "twitter"
-                    )
+                    ) }
                 } else if (indexFound == null && dataBalance.trafficLabelId == "twitter") {
-                    indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                        consumptionTrafficLabelList,
+                    indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                         "facebook"
-                    )
+                    ) }
                 }
 
                 consumptionTrafficLabelFound =
@@ -529,7 +526,7 @@ class ConsumptionFragment : MainFragment() {
 
         // Sorting happens before the general label is inserted, so general always stays at index 0
         // whatever order the sort produces.
-        oxio.com.app.util.ConsumptionTrafficLabel.sortListAndTrafficLabelIdList(consumptionTrafficLabelList)
+        with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.sortListAndTrafficLabelIdList() }
 
         // The general label is always built but only shown when at least one "general" balance
         // created a bucket.
