@@ -202,7 +202,7 @@ class ConsumptionFragment : MainFragment() {
     private fun observe() {
         // A null date hides the whole last-update row. The pattern uses a 12-hour clock with an
         // AM/PM marker, and Locale.US keeps that marker in English.
-        viewModel.lastUpdateCurrentUserPlanInfoLiveData.observe(
+        viewModel.getLastUpdateCurrentUserPlanInfoLiveData().observe(
             viewLifecycleOwner,
             { lastUpdateDate: Date? ->
                 if (lastUpdateDate != null) {
@@ -219,7 +219,7 @@ class ConsumptionFragment : MainFragment() {
 
         // A null info, or one with no voice, SMS, data balances or dates, closes the screen rather
         // than showing empty cards.
-        viewModel.currentUserPlanInfoLiveData.observe(viewLifecycleOwner, { currentUserPlanInfo ->
+        viewModel.getCurrentUserPlanInfoLiveData().observe(viewLifecycleOwner, { currentUserPlanInfo ->
             if (currentUserPlanInfo == null) {
                 navController.popBackStack()
             } else if (currentUserPlanInfo.voice == null &&
@@ -405,7 +405,7 @@ class ConsumptionFragment : MainFragment() {
                             ConsumptionTrafficLabel.Consumption()
                     }
                     if (dataBalance.isUnlimited) {
-                        consumptionTrafficLabelGeneral.maxSpeedConsumption!!.unlimited = true
+                        consumptionTrafficLabelGeneral.maxSpeedConsumption!!.isUnlimited = true
                         consumptionTrafficLabelGeneral.maxSpeedConsumption!!.consumed =
                             consumptionTrafficLabelGeneral.maxSpeedConsumption!!.consumed +
                                     dataBalance.consumedValue
@@ -423,7 +423,7 @@ class ConsumptionFragment : MainFragment() {
                             ConsumptionTrafficLabel.Consumption()
                     }
                     if (dataBalance.isUnlimited) {
-                        consumptionTrafficLabelGeneral.lowSpeedConsumption!!.unlimited = true
+                        consumptionTrafficLabelGeneral.lowSpeedConsumption!!.isUnlimited = true
                         consumptionTrafficLabelGeneral.lowSpeedConsumption!!.consumed =
                             consumptionTrafficLabelGeneral.lowSpeedConsumption!!.consumed +
                                     dataBalance.consumedValue
@@ -472,7 +472,7 @@ class ConsumptionFragment : MainFragment() {
                                 ConsumptionTrafficLabel.Consumption()
                         }
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.maxSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.maxSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.initial += dataBalance.initialValue
@@ -484,7 +484,7 @@ class ConsumptionFragment : MainFragment() {
                                 ConsumptionTrafficLabel.Consumption()
                         }
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.lowSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.lowSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.initial += dataBalance.initialValue
@@ -501,7 +501,7 @@ class ConsumptionFragment : MainFragment() {
                         consumptionTrafficLabelFound.maxSpeedConsumption =
                             ConsumptionTrafficLabel.Consumption()
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.maxSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.maxSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.initial += dataBalance.initialValue
@@ -511,7 +511,7 @@ class ConsumptionFragment : MainFragment() {
                         consumptionTrafficLabelFound.lowSpeedConsumption =
                             ConsumptionTrafficLabel.Consumption()
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.lowSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.lowSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.initial += dataBalance.initialValue

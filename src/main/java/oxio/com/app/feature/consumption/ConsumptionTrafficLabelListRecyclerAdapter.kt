@@ -92,9 +92,9 @@ class ConsumptionTrafficLabelListRecyclerAdapter(
                 binding.layoutFullSpeed.visibility = VISIBLE
 
                 binding.textFullSpeedUsedValue.text =
-                    FormatUtil.formatDataValue(consumptionTrafficLabel.maxSpeedConsumption.consumed)
+                    FormatUtil.formatDataValue(consumptionTrafficLabel.maxSpeedConsumption!!.consumed)
 
-                if (consumptionTrafficLabel.maxSpeedConsumption.isUnlimited) {
+                if (consumptionTrafficLabel.maxSpeedConsumption!!.isUnlimited) {
                     // Every view's visibility is set in both branches because a recycled row bound
                     // as unlimited may be rebound as limited, and the reverse.
                     binding.textFullSpeedIncluded.visibility = GONE
@@ -110,7 +110,7 @@ class ConsumptionTrafficLabelListRecyclerAdapter(
                     binding.textFullSpeedIncluded.visibility = VISIBLE
                     binding.textFullSpeedIncludedValue.visibility = VISIBLE
                     binding.textFullSpeedIncludedValue.text =
-                        FormatUtil.formatDataValue(consumptionTrafficLabel.maxSpeedConsumption.initial)
+                        FormatUtil.formatDataValue(consumptionTrafficLabel.maxSpeedConsumption!!.initial)
                     binding.layoutFullSpeedUnlimited.visibility = GONE
                     binding.layoutFullSpeedUnlimitedGradient.visibility = GONE
 
@@ -118,16 +118,16 @@ class ConsumptionTrafficLabelListRecyclerAdapter(
                     // and consumed 650, the bar is 500 of 500 in colorTerminated. With consumed
                     // 200, it is 200 of 500 in colorSuccessDark.
                     binding.progressFullSpeed.max =
-                        consumptionTrafficLabel.maxSpeedConsumption.initial.toInt()
+                        consumptionTrafficLabel.maxSpeedConsumption!!.initial.toInt()
                     binding.progressFullSpeed.progress =
                         min(
-                            consumptionTrafficLabel.maxSpeedConsumption.consumed,
-                            consumptionTrafficLabel.maxSpeedConsumption.initial
+                            consumptionTrafficLabel.maxSpeedConsumption!!.consumed,
+                            consumptionTrafficLabel.maxSpeedConsumption!!.initial
                         ).toInt()
 
                     // Equality counts as used up. Consumed equal to initial, including 0 and 0,
                     // gets colorTerminated.
-                    if (consumptionTrafficLabel.maxSpeedConsumption.initial <= consumptionTrafficLabel.maxSpeedConsumption.consumed) {
+                    if (consumptionTrafficLabel.maxSpeedConsumption!!.initial <= consumptionTrafficLabel.maxSpeedConsumption!!.consumed) {
                         binding.progressFullSpeed.setIndicatorColor(
                             ResourcesCompat.getColor(
                                 itemView.resources,
@@ -157,9 +157,9 @@ class ConsumptionTrafficLabelListRecyclerAdapter(
                 binding.layoutLowSpeed.visibility = VISIBLE
 
                 binding.textLowSpeedUsedValue.text =
-                    FormatUtil.formatDataValue(consumptionTrafficLabel.lowSpeedConsumption.consumed)
+                    FormatUtil.formatDataValue(consumptionTrafficLabel.lowSpeedConsumption!!.consumed)
 
-                if (consumptionTrafficLabel.lowSpeedConsumption.isUnlimited) {
+                if (consumptionTrafficLabel.lowSpeedConsumption!!.isUnlimited) {
                     binding.textLowSpeedIncluded.visibility = GONE
                     binding.textLowSpeedIncludedValue.visibility = GONE
                     binding.layoutLowSpeedUnlimited.visibility = VISIBLE
@@ -171,18 +171,18 @@ class ConsumptionTrafficLabelListRecyclerAdapter(
                     binding.textLowSpeedIncluded.visibility = VISIBLE
                     binding.textLowSpeedIncludedValue.visibility = VISIBLE
                     binding.textLowSpeedIncludedValue.text =
-                        FormatUtil.formatDataValue(consumptionTrafficLabel.lowSpeedConsumption.initial)
+                        FormatUtil.formatDataValue(consumptionTrafficLabel.lowSpeedConsumption!!.initial)
                     binding.layoutLowSpeedUnlimited.visibility = GONE
                     binding.layoutLowSpeedUnlimitedGradient.visibility = GONE
 
                     binding.progressLowSpeed.max =
-                        consumptionTrafficLabel.lowSpeedConsumption.initial.toInt()
+                        consumptionTrafficLabel.lowSpeedConsumption!!.initial.toInt()
                     binding.progressLowSpeed.progress = min(
-                        consumptionTrafficLabel.lowSpeedConsumption.consumed,
-                        consumptionTrafficLabel.lowSpeedConsumption.initial
+                        consumptionTrafficLabel.lowSpeedConsumption!!.consumed,
+                        consumptionTrafficLabel.lowSpeedConsumption!!.initial
                     ).toInt()
 
-                    if (consumptionTrafficLabel.lowSpeedConsumption.initial <= consumptionTrafficLabel.lowSpeedConsumption.consumed) {
+                    if (consumptionTrafficLabel.lowSpeedConsumption!!.initial <= consumptionTrafficLabel.lowSpeedConsumption!!.consumed) {
                         binding.progressLowSpeed.setIndicatorColor(
                             ResourcesCompat.getColor(
                                 itemView.resources,
