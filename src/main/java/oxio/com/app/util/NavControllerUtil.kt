@@ -5,13 +5,13 @@ import androidx.navigation.NavDirections
 
 object NavControllerUtil {
     /**
-     * A [NavController] extension function that navigates only if the current destination
-     * has the action of the given direction.
+     * Navigates the given [NavController] only if its current destination has the action of the
+     * given direction.
      */
-    fun NavController.safeNavigate(direction: NavDirections) {
+    fun safeNavigate(navController: NavController, direction: NavDirections) {
         // An unavailable action is skipped silently, for example on a second tap after the
         // destination has already changed.
-        currentDestination?.getAction(direction.actionId) ?: return
-        navigate(direction)
+        navController.currentDestination?.getAction(direction.actionId) ?: return
+        navController.navigate(direction)
     }
 }
