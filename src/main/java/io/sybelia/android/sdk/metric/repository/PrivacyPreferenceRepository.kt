@@ -109,7 +109,7 @@ internal class PrivacyPreferenceRepository(
         return metricApiService.getPrivacyPreference()
             .flatMap {
                 // A null list counts as empty and leaves the cache cleared.
-                val privacyPreferences = it.privacyPreferences.orEmpty()
+                val privacyPreferences = it.privacyPreferences ?: emptyArray()
                 // Cleared first so groups no longer returned fall back to defaultConsent.
                 consentGrantedMapCache.clear()
                 privacyPreferences.forEach {

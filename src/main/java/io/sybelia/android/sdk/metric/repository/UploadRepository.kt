@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.HttpException
 import java.util.concurrent.locks.ReentrantLock
 
-class UploadRepository(
+internal class UploadRepository(
     private val eventRepository: EventRepository,
     private val metricDatabaseManager: MetricDatabaseManager,
     private val metricPreferences: MetricPreferences,

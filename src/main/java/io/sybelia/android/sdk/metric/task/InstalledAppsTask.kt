@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class InstalledAppsTask(
+internal class InstalledAppsTask(
     context: Context,
     private val metricPreferences: MetricPreferences,
     private val metricDatabaseManager: MetricDatabaseManager,

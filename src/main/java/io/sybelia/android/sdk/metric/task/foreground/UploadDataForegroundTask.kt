@@ -8,7 +8,7 @@ import io.sybelia.android.sdk.metric.repository.UploadRepository
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.disposables.Disposable
 
-class UploadDataForegroundTask(
+internal class UploadDataForegroundTask(
     private val uploadRepository: UploadRepository
 ) {
 
