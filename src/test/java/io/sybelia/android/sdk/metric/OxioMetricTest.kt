@@ -1,0 +1,144 @@
+package io.sybelia.android.sdk.metric
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonParser
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.sybelia.android.sdk.authentication.OxioAuthentication
+import io.sybelia.android.sdk.authentication.model.enums.LineType
+import io.sybelia.android.sdk.authentication.telephony.UICCInfo
+import io.sybelia.android.sdk.common.OxioCommon
+import io.sybelia.android.sdk.common.model.enums.OxioApiEnvironment
+import io.sybelia.android.sdk.metric.models.api.InstalledAppsSummaryPayload
+import io.sybelia.android.sdk.metric.models.enums.PrivacyPreferenceGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import oxio.com.app.model.event.SelectPlanEvent
+import retrofit2.HttpException
+import stubs.server.StandInServer
+import java.util.concurrent.CompletableFuture
+
+/** The SDK singletons and WorkManager are set up once per sandbox, the way the Application does it. */
+private object MetricSetUp {
+    val workerFactory = DelegatingWorkerFactory()
+
+    fun signInAndInit(): OxioMetric {
+        assertEquals(StandInServer.start(), OxioApiEnvironment.DEV.baseUrl)
+        StandInServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "6.6.0.1"
+        try { OxioCommon.getInstance() } catch (e: IllegalStateException) { OxioCommon.init(app, OxioApiEnvironment.DEV) }
+        try { OxioAuthentication.getInstance() } catch (e: IllegalStateException) { OxioAuthentication.init(app, "io.sybelia.android.contigo") }
+        val auth = OxioAuthentication.getInstance()
+        auth.setMockUICCInfo(UICCInfo("8952140061234567890", "356938035643809", "334140123456789", "5512345678"))
+        await(auth.authenticateWithIccid(LineType.DEFAULT))
+        try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
+            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
+            OxioMetric.init(app, LineType.DEFAULT, workerFactory)
+        }
+        await(OxioMetric.getInstance().clearData())
+        return OxioMetric.getInstance()
+    }
+
+    /** Runs off the main thread (Room refuses it) while the main looper keeps turning. */
+    fun await(completable: Completable): Throwable? {
+        val result = CompletableFuture<Throwable?>()
+        completable.subscribeOn(Schedulers.io()).subscribe({ result.complete(null) }, { result.complete(it) })
+        until { result.isDone }
+        return result.getNow(IllegalStateException("timed out"))
+    }
+
+    fun until(condition: () -> Boolean): Boolean {
+        for (i in 0..500) {
+            if (condition()) return true
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OxioMetricTest {
+    private lateinit var metric: OxioMetric
+
+    @Before
+    fun setUp() {
+        metric = MetricSetUp.signInAndInit()
+    }
+
+    private fun eventNames() = StandInServer.events().map { JsonParser.parseString(it).asJsonObject["event"].asString }
+
+    @Test
+    fun submittedEventIsUploadedByTheScheduledUploadWorker() {
+        assertEquals(null, MetricSetUp.await(metric.submitEventPayload(SelectPlanEvent("plan-1", 3))))
+        metric.startAll()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val name = Constant.WORK_NAME_PREFIX + "UploadDataWorker"
+        assertTrue(MetricSetUp.until { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() })
+        val work = workManager.getWorkInfosForUniqueWork(name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(StandInServer.events().isEmpty())
+
+        // Run the periodic work now instead of in 4 hours; WorkManager builds the worker through
+        // the factory given to OxioMetric.init.
+        WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(work.id.toString())
+        assertTrue(MetricSetUp.until { StandInServer.events().isNotEmpty() })
+
+        val properties = JsonParser.parseString(StandInServer.events().single()).asJsonObject["properties"].asJsonObject
+        assertEquals("select_purchase_plan", eventNames().single())
+        assertEquals("plan-1", properties["plan_id"].asString)
+        assertEquals(3, properties["number_plans_available"].asInt)
+        assertEquals("5e1d0001-0000-4000-8000-00000000a001", properties["line_id"].asString)
+        assertEquals("analyticsCollection", properties["privacy_preference_group"].asString)
+        assertEquals("LINE_TYPE_MOBILITY", properties["line_type"].asString)
+        metric.stopAll()
+    }
+
+    @Test
+    fun privacyPreferenceSetIsReadBack() {
+        assertEquals(null, MetricSetUp.await(metric.setPrivacyPreference(PrivacyPreferenceGroup.SHARE_PRODUCT, true)))
+        val preference = metric.privacyPreferenceArray.subscribeOn(Schedulers.io()).blockingGet()
+            .single { it.getPrivacyPreferenceGroupType() == PrivacyPreferenceGroup.SHARE_PRODUCT }
+        assertEquals(true, preference.consentGranted)
+        assertEquals(false, preference.isDefault)
+    }
+
+    @Test
+    fun eventsWithoutConsentAreDroppedNotUploaded() {
+        MetricSetUp.await(metric.submitEventPayload(SelectPlanEvent("plan-1", 3)))
+        MetricSetUp.await(metric.submitEventPayload(InstalledAppsSummaryPayload(5)))
+        assertEquals(null, MetricSetUp.await(metric.uploadEventsNow()))
+        assertEquals(listOf("select_purchase_plan"), eventNames())
+        // Both were deleted: a second run sends nothing more.
+        MetricSetUp.await(metric.uploadEventsNow())
+        assertEquals(1, StandInServer.events().size)
+    }
+
+    @Test
+    fun refusedTokenIsRefreshedAndFailedUploadKeepsEvents() {
+        MetricSetUp.await(metric.submitEventPayload(SelectPlanEvent("plan-1", 3)))
+        StandInServer.refuseTokens(true)
+        val error = MetricSetUp.await(metric.uploadEventsNow())
+        assertEquals(401, (error as HttpException).code())
+        val log = StandInServer.requestLog()
+        assertTrue(log.toString(), log.lastIndexOf("POST /v1/accounts/login/keypair") > log.indexOf("GET /v2-internal/end-user/privacy-preference-profile"))
+
+        StandInServer.refuseTokens(false)
+        assertEquals(null, MetricSetUp.await(metric.uploadEventsNow()))
+        assertEquals(listOf("select_purchase_plan"), eventNames())
+    }
+}
