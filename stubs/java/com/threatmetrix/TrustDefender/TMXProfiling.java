@@ -9,7 +9,6 @@ public final class TMXProfiling {
     private static final TMXProfiling INSTANCE = new TMXProfiling();
 
     private TMXConfig config;
-    private int packageScans;
 
     private TMXProfiling() { }
 
@@ -34,7 +33,7 @@ public final class TMXProfiling {
         return new TMXProfilingHandle(sessionID);
     }
 
-    public synchronized void scanPackages() {
-        if (config != null) packageScans++;
+    /** The SDK scans installed packages for its next profile; the stand-in sends no profile anywhere. */
+    public void scanPackages() {
     }
 }
