@@ -9,11 +9,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.sybelia.android.sdk.authentication.OxioAuthentication
+import io.sybelia.android.sdk.authentication.StandInSignIn
 import io.sybelia.android.sdk.authentication.model.enums.LineType
-import io.sybelia.android.sdk.authentication.telephony.UICCInfo
-import io.sybelia.android.sdk.common.OxioCommon
-import io.sybelia.android.sdk.common.model.enums.OxioApiEnvironment
 import io.sybelia.android.sdk.metric.models.api.InstalledAppsSummaryPayload
 import io.sybelia.android.sdk.metric.models.enums.PrivacyPreferenceGroup
 import org.junit.Assert.assertEquals
@@ -35,15 +32,8 @@ private object MetricSetUp {
     val workerFactory = DelegatingWorkerFactory()
 
     fun signInAndInit(): OxioMetric {
-        assertEquals(StandInServer.start(), OxioApiEnvironment.DEV.baseUrl)
-        StandInServer.reset()
+        StandInSignIn.signIn()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "6.6.0.1"
-        try { OxioCommon.getInstance() } catch (e: IllegalStateException) { OxioCommon.init(app, OxioApiEnvironment.DEV) }
-        try { OxioAuthentication.getInstance() } catch (e: IllegalStateException) { OxioAuthentication.init(app, "io.sybelia.android.contigo") }
-        val auth = OxioAuthentication.getInstance()
-        auth.setMockUICCInfo(UICCInfo("8952140061234567890", "356938035643809", "334140123456789", "5512345678"))
-        await(auth.authenticateWithIccid(LineType.DEFAULT))
         try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
             WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
             OxioMetric.init(app, LineType.DEFAULT, workerFactory)
@@ -80,7 +70,10 @@ class OxioMetricTest {
         metric = MetricSetUp.signInAndInit()
     }
 
-    private fun eventNames() = StandInServer.events().map { JsonParser.parseString(it).asJsonObject["event"].asString }
+    /** Events the server received, less the sign_in event that each sign-in in setUp records. */
+    private fun events() = StandInServer.events().map { JsonParser.parseString(it).asJsonObject }.filter { it["event"].asString != "sign_in" }
+
+    private fun eventNames() = events().map { it["event"].asString }
 
     @Test
     fun submittedEventIsUploadedByTheScheduledUploadWorker() {
@@ -91,18 +84,18 @@ class OxioMetricTest {
         assertTrue(MetricSetUp.until { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() })
         val work = workManager.getWorkInfosForUniqueWork(name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        assertTrue(StandInServer.events().isEmpty())
+        assertTrue(events().isEmpty())
 
         // Run the periodic work now instead of in 4 hours; WorkManager builds the worker through
         // the factory given to OxioMetric.init.
         WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(work.id.toString())
-        assertTrue(MetricSetUp.until { StandInServer.events().isNotEmpty() })
+        assertTrue(MetricSetUp.until { events().isNotEmpty() })
 
-        val properties = JsonParser.parseString(StandInServer.events().single()).asJsonObject["properties"].asJsonObject
+        val properties = events().single()["properties"].asJsonObject
         assertEquals("select_purchase_plan", eventNames().single())
         assertEquals("plan-1", properties["plan_id"].asString)
         assertEquals(3, properties["number_plans_available"].asInt)
-        assertEquals("5e1d0001-0000-4000-8000-00000000a001", properties["line_id"].asString)
+        assertEquals(StandInSignIn.LINE_ID, properties["line_id"].asString)
         assertEquals("analyticsCollection", properties["privacy_preference_group"].asString)
         assertEquals("LINE_TYPE_MOBILITY", properties["line_type"].asString)
         metric.stopAll()
@@ -125,7 +118,7 @@ class OxioMetricTest {
         assertEquals(listOf("select_purchase_plan"), eventNames())
         // Both were deleted: a second run sends nothing more.
         MetricSetUp.await(metric.uploadEventsNow())
-        assertEquals(1, StandInServer.events().size)
+        assertEquals(1, events().size)
     }
 
     @Test
