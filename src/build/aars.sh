@@ -3,7 +3,7 @@
 # puts the classes of every AAR on the class path, and compiles the resources with Debian's aapt into
 # target/aapt/resources.ap_ and the R classes (target/generated-sources/aapt).
 set -e
-BASE="$1"; TARGET="$2"; APP_PKG="${3:-oxio.com.app}"
+BASE="$1"; TARGET="$2"; APP_PKG="${3:-oxio.com.app}"; VERSION_CODE="${4:-1}"; VERSION_NAME="${5:-1.0}"
 FRAMEWORK="${AAPT_FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}"
 AARS="$TARGET/aars"; OUT="$TARGET/aapt"; GEN="$TARGET/generated-sources/aapt"
 mkdir -p "$AARS" "$OUT" "$GEN" "$TARGET/classes" "$TARGET/test-classes"
@@ -58,7 +58,7 @@ for dir in $(cat "$OUT/aar-dirs.txt"); do
   [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ] && SARGS="$SARGS -S $dir/res"
   [ -d "$dir/assets" ] && AARGS="$AARGS -A $dir/assets"
 done
-aapt package -f --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" \
+aapt package -f --auto-add-overlay --version-code "$VERSION_CODE" --version-name "$VERSION_NAME" --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" \
   $SARGS $AARGS -I "$FRAMEWORK" --custom-package "$APP_PKG" -J "$OUT" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"
 
 # 4. R classes from R.txt: the app's package gets every symbol; each library package its own.
