@@ -116,7 +116,7 @@ class OxioMetricTest {
         MetricSetUp.await(metric.submitEventPayload(InstalledAppsSummaryPayload(5)))
         assertEquals(null, MetricSetUp.await(metric.uploadEventsNow()))
         assertEquals(listOf("select_purchase_plan"), eventNames())
-        // Both were deleted: a second run sends nothing more.
+        // The uploaded event was deleted: a second run sends nothing more.
         MetricSetUp.await(metric.uploadEventsNow())
         assertEquals(1, events().size)
     }
