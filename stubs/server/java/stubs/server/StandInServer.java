@@ -97,7 +97,15 @@ public final class StandInServer {
                 t.setDaemon(true);
                 return t;
             }));
-            server.start();
+            // Started from a daemon thread so the dispatcher thread is a daemon too and never keeps a test JVM alive.
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(true);
+            starter.start();
+            try {
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
