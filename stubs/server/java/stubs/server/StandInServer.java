@@ -12,9 +12,12 @@
  * plain stand-in (random login token, then an HMAC-signed JWT carrying ciu and exp once the
  * login token's Ed25519 signature checks out). Paying an order is billing: payments are declined
  * unless a test calls setPayments(true); redeeming reward points needs no such call.
- * Tests start it in-process (start(), reset(), ...). Under Robolectric each sandbox loads its
- * own copy of this class, so every static call is forwarded to the one copy the system class
- * loader holds; that is why the API speaks only in strings, lists and booleans.
+ * Tests start it in-process (start(), reset(), ...). To run it alone, after
+ * `mvn -o -q -Pstand-in test-compile`:
+ *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar stubs.server.StandInServer [port]
+ * Under Robolectric each sandbox loads its own copy of this class, so every static call is
+ * forwarded to the one copy the system class loader holds; that is why the API speaks only in
+ * strings, lists and booleans.
  */
 package stubs.server;
 
@@ -184,6 +187,26 @@ public final class StandInServer {
         return st.toString();
     }
 
+    /**
+     * Replaces one value of the state for a test's scenario: a dotted path of member names and array
+     * indexes, and the new value as JSON, e.g. patch("rewards.balance", "0"),
+     * patch("portingRequests.0.statusSimplified", "\"PORTING_STATUS_SIMPLIFIED_DONE\"").
+     */
+    public static synchronized void patch(String path, String json) {
+        if (HOST != null) { host("patch", path, json); return; }
+        String[] keys = path.split("\\.");
+        JsonElement at = st, value = JsonParser.parseString(json);
+        for (int i = 0; i < keys.length; i++) {
+            boolean last = i == keys.length - 1;
+            if (at.isJsonArray()) {
+                int index = Integer.parseInt(keys[i]);
+                if (last) at.getAsJsonArray().set(index, value);
+                else at = at.getAsJsonArray().get(index);
+            } else if (last) at.getAsJsonObject().add(keys[i], value);
+            else at = at.getAsJsonObject().get(keys[i]);
+        }
+    }
+
     /** The message the card form page hands to Message.handleMessage for these field values (a complete card gets a token). */
     public static synchronized String cardFormMessage(String number, String expiry, String cvv) {
         if (HOST != null) return host("cardFormMessage", number, expiry, cvv);
@@ -324,7 +347,7 @@ public final class StandInServer {
         }
         ex.getResponseHeaders().set("Content-Type", resp.type);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        boolean empty = head || resp.status == 204 || resp.status == 304;
+        boolean empty = head || resp.status == 204 || resp.status == 304 || resp.bytes.length == 0;
         ex.sendResponseHeaders(resp.status, empty ? -1 : resp.bytes.length);
         if (!empty) ex.getResponseBody().write(resp.bytes);
         ex.close();
