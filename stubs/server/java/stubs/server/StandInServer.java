@@ -742,6 +742,9 @@ public final class StandInServer {
                 if (!code.equals(str(b, "validationCode"))) throw new Http(500, 6112, "code does not match");
                 st.getAsJsonObject("pendingCodes").remove(id.toLowerCase());
             }
+            // The one stand-in line takes the line type the registering app allows (mobility or MiFi build).
+            JsonArray types = b.has("allowedLineTypes") ? b.getAsJsonArray("allowedLineTypes") : new JsonArray();
+            if (types.size() > 0) line.add("lineType", types.get(0));
             String ciu = str(line, "consumerIdentityUuid");
             st.getAsJsonObject("keys").addProperty(str(c, "sub"), ciu);
             return o("addedPublicKey", str(c, "sub"), "accessToken", o("accessToken", jwt(o("ciu", ciu, "sub", str(c, "sub")))), "lineId", str(line, "lineId"));
