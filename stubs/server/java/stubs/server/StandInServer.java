@@ -7,7 +7,8 @@
  * - the dynamic-asset host (manifest.xml and its files under /assets/<version>/);
  * - the fraud-check data collector (under /collector/);
  * - the outside addresses of reachability checks (under /reachability/).
- * It listens on 127.0.0.1 (port 18080, or system property standin.port) and computes every
+ * It listens on 127.0.0.1 (system property standin.port, else the port of the app's DEV base URL,
+ * else 18080; build with -Dstandin.url=http://127.0.0.1:<port>/ to move both) and computes every
  * answer from in-memory state seeded by stubs/server/seed.json and from the request. Sign-in is a
  * plain stand-in (random login token, then an HMAC-signed JWT carrying ciu and exp once the
  * login token's Ed25519 signature checks out). Paying an order is billing: payments are declined
@@ -88,11 +89,23 @@ public final class StandInServer {
     public static synchronized String start() {
         if (HOST != null) return host("start");
         if (server == null) {
-            int port = Integer.getInteger("standin.port", 18080);
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
+            int port = port();
+            // Test runs of several checkouts share this machine: while another run's stand-in holds
+            // the port, wait for it (up to 10 minutes) rather than fail.
+            for (long until = System.currentTimeMillis() + 600_000; server == null; ) {
+                try {
+                    server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                } catch (java.net.BindException e) {
+                    if (System.currentTimeMillis() > until) throw new IllegalStateException("127.0.0.1:" + port + " stays busy", e);
+                    System.err.println("stand-in server: 127.0.0.1:" + port + " is busy, waiting");
+                    try {
+                        Thread.sleep(2000);
+                    } catch (InterruptedException ie) {
+                        throw new IllegalStateException(ie);
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
+                }
             }
             server.createContext("/", StandInServer::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -217,6 +230,19 @@ public final class StandInServer {
         if (args.length > 0) System.setProperty("standin.port", args[0]);
         System.out.println("Stand-in server listening on " + start());
         Thread.currentThread().join();
+    }
+
+    /** System property standin.port, else the port of the DEV base URL the build gave the app, else 18080. */
+    private static int port() {
+        Integer port = Integer.getInteger("standin.port");
+        if (port != null) return port;
+        try {
+            java.net.URI url = java.net.URI.create(String.valueOf(Class.forName("io.sybelia.android.sdk.common.BuildConfig").getField("OxioApiDevUrl").get(null)));
+            if ("127.0.0.1".equals(url.getHost()) && url.getPort() > 0) return url.getPort();
+        } catch (Throwable e) {
+            // not on the class path: running alone
+        }
+        return 18080;
     }
 
     private static Class<?> hostCopy() {
