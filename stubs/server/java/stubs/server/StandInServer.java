@@ -493,6 +493,13 @@ public final class StandInServer {
         return o;
     }
 
+    /** An e-mail in lower case, or a phone number as its last 10 digits (the app may prefix the country). */
+    private static String account(String id) {
+        if (id == null || id.contains("@")) return id == null ? null : id.toLowerCase();
+        String digits = id.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
     private static String uuid() {
         return UUID.randomUUID().toString();
     }
@@ -751,8 +758,8 @@ public final class StandInServer {
             if ("AUTH_EMAIL".equals(method)) {
                 if (empty(id) || !id.contains("@")) throw new Http(400, 6688, "invalid e-mail");
                 if (!id.equalsIgnoreCase(str(line, "email"))) throw new Http(404, 6687, "e-mail not found");
-            } else if (!str(line, "msisdn").equals(id)) throw new Http(404, 6692, "phone number not found");
-            st.getAsJsonObject("pendingCodes").addProperty(id.toLowerCase(), str(line, "validationCode"));
+            } else if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6692, "phone number not found");
+            st.getAsJsonObject("pendingCodes").addProperty(account(id), str(line, "validationCode"));
             return new JsonObject();
         });
         on("POST", "/v1/consumers/register/device", r -> {
@@ -763,10 +770,10 @@ public final class StandInServer {
                 for (JsonElement i : b.getAsJsonArray("imsis")) imsi |= i.getAsString().equals(str(line, "imsi"));
                 if (!iccid.equals(str(line, "iccid")) || !imsi) throw new Http(404, 14921, "SIM not found");
             } else {
-                String code = empty(id) ? null : str(st.getAsJsonObject("pendingCodes"), id.toLowerCase());
+                String code = empty(id) ? null : str(st.getAsJsonObject("pendingCodes"), account(id));
                 if (code == null) throw new Http(500, 6113, "no valid code for " + id);
                 if (!code.equals(str(b, "validationCode"))) throw new Http(500, 6112, "code does not match");
-                st.getAsJsonObject("pendingCodes").remove(id.toLowerCase());
+                st.getAsJsonObject("pendingCodes").remove(account(id));
             }
             // The one stand-in line takes the line type the registering app allows (mobility or MiFi build).
             JsonArray types = b.has("allowedLineTypes") ? b.getAsJsonArray("allowedLineTypes") : new JsonArray();
