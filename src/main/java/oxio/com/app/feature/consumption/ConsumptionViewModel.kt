@@ -19,7 +19,7 @@ class ConsumptionViewModel : BaseViewModel() {
     @Inject lateinit var userPlanRepository: UserPlanRepository_Interface
 
     fun getCurrentUserPlanInfoLiveData(): LiveData<CurrentUserPlanInfo?> {
-        return userPlanRepository.getCurrentUserPlanInfoLiveData()
+        return userPlanRepository.currentUserPlanInfoLiveData
     }
 
     fun loadCurrentUserPlanInfoIfNeeded() {
@@ -27,6 +27,6 @@ class ConsumptionViewModel : BaseViewModel() {
     }
 
     fun getLastUpdateCurrentUserPlanInfoLiveData(): LiveData<Date?> {
-        return userPlanRepository.getLastUpdateCurrentUserPlanInfoLiveData()
+        return userPlanRepository.lastUpdateCurrentUserPlanInfoLiveData
     }
 }

@@ -34,13 +34,13 @@ class PortabilitySummaryViewModel : BaseViewModel() {
      * Each call builds a new mapped LiveData, so observers should keep one returned instance. A
      * null auth info or profile maps to null.
      */
-    fun getMsisdnLiveData(): LiveData<String?> {
+    val msisdnLiveData: LiveData<String?> get() {
         return Transformations.map(authenticationRepository.getAuthInfoLiveData()) {
             it?.authProfile?.msisdn
         }
     }
 
-    fun getIccidLiveData(): LiveData<String?> {
+    val iccidLiveData: LiveData<String?> get() {
         return Transformations.map(authenticationRepository.getAuthInfoLiveData()) {
             it?.authProfile?.iccid
         }

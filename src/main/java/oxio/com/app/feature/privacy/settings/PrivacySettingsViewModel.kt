@@ -21,17 +21,17 @@ class PrivacySettingsViewModel : BaseViewModel() {
      * Kept separate so a failed load drives the fragment's full error layout, while a failed
      * toggle only shows a toast.
      */
-    private val loadPrivacyPreferenceErrorEvent = LiveEvent<ErrorType?>()
-    private val setPrivacyPreferenceErrorEvent = LiveEvent<ErrorType?>()
+    private val loadPrivacyPreferenceErrorEvent = LiveEvent<ErrorType>()
+    private val setPrivacyPreferenceErrorEvent = LiveEvent<ErrorType>()
 
     /**
-     * Returned as is from the repository, so the map and its null state belong to the repository.
+     * Returned as is from the repository, so the map belongs to the repository.
      */
-    fun getPrivacyPreferenceMapLiveData(): LiveData<Map<PrivacyPreferenceGroup, PrivacyPreference>?> {
+    fun getPrivacyPreferenceMapLiveData(): LiveData<Map<PrivacyPreferenceGroup, PrivacyPreference>> {
         return privacyRepository.privacyPreferenceMapLiveData
     }
 
-    fun getLoadPrivacyPreferenceError(): LiveData<ErrorType?> {
+    fun getLoadPrivacyPreferenceError(): LiveData<ErrorType> {
         return loadPrivacyPreferenceErrorEvent
     }
 
@@ -41,12 +41,12 @@ class PrivacySettingsViewModel : BaseViewModel() {
      */
     fun loadPrivacyPreference() {
         privacyRepository.loadPrivacyPreference(
-            preventPreferenceGroups = null,
-            errorLiveEvent = loadPrivacyPreferenceErrorEvent
+            data = null,
+            error = loadPrivacyPreferenceErrorEvent
         )
     }
 
-    fun getSetPrivacyPreferenceError(): LiveData<ErrorType?> {
+    fun getSetPrivacyPreferenceError(): LiveData<ErrorType> {
         return setPrivacyPreferenceErrorEvent
     }
 

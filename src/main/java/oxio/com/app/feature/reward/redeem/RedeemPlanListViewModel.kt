@@ -39,7 +39,7 @@ class RedeemPlanListViewModel : BaseViewModel() {
     val brandConfigLiveData: LiveData<BrandConfig>
         get() = brandConfigRepository.brandConfigLiveData
 
-    val currentUserPlanInfoLiveData: LiveData<CurrentUserPlanInfo>
+    val currentUserPlanInfoLiveData: LiveData<CurrentUserPlanInfo?>
         get() = userPlanRepository.currentUserPlanInfoLiveData
 
     val rewardBalanceLiveData: LiveData<RewardBalance>

@@ -31,11 +31,11 @@ class TransactionDetailViewModel : BaseViewModel() {
      * Renders the view to a PDF; this differs from createTempPdfFile only in the flag passed to
      * PdfFileBuilder.
      */
-    fun createPdfFile(view: View): Uri {
+    fun createPdfFile(view: View): Uri? {
         return fileManager.savePdfInFile(PdfUtil.createPdf(view), PdfFileBuilder(true))
     }
 
-    fun createTempPdfFile(view: View): Uri {
+    fun createTempPdfFile(view: View): Uri? {
         return fileManager.savePdfInFile(PdfUtil.createPdf(view), PdfFileBuilder(false))
     }
 }
