@@ -50,7 +50,7 @@ abstract class PurchaseFragment : BaseFragment() {
 
     private fun observe() {
         // UserProfile
-        with(purchaseViewModel.userProfileLiveData) {
+        with(purchaseViewModel.getUserProfileLiveData()) {
             // Tied to the view lifecycle so the observer is dropped with the view. LiveData
             // redelivers its latest value when the view is re-created, so the callback can fire
             // again without a new load.
@@ -73,13 +73,13 @@ abstract class PurchaseFragment : BaseFragment() {
         get() = purchaseViewModel.getBrandConfig()
 
     protected val plan: Plan?
-        get() = purchaseViewModel.plan
+        get() = purchaseViewModel.getPlan()
 
     protected val savedPurchaseInfo: PurchaseInfo?
-        get() = purchaseViewModel.savedPurchaseInfo
+        get() = purchaseViewModel.getSavedPurchaseInfo()
 
     protected val purchaseInfo: PurchaseInfo?
-        get() = purchaseViewModel.purchaseInfo
+        get() = purchaseViewModel.getPurchaseInfo()
 
     protected fun setPurchaseInfo(
         firstName: String,
@@ -108,20 +108,19 @@ abstract class PurchaseFragment : BaseFragment() {
         paymentUrl: String,
         webSessionId: String,
     ) {
-        purchaseViewModel.setOrderInfo(
+        purchaseViewModel.orderInfo =
             OrderInfo(
                 orderId = orderId,
                 orgId = orgId,
                 paymentChannelId = paymentChannelId,
                 paymentUrl = paymentUrl,
                 webSessionId = webSessionId,
-            ),
-        )
+            )
     }
 
     protected fun deleteOrderInfo() {
         // Passing null clears the stored order.
-        purchaseViewModel.setOrderInfo(null)
+        purchaseViewModel.orderInfo = null
     }
 
     protected val cardInfo: CardInfo?
@@ -135,7 +134,7 @@ abstract class PurchaseFragment : BaseFragment() {
         lastDigits: String,
         expirationDate: String,
     ) {
-        purchaseViewModel.setCardInfo(
+        purchaseViewModel.cardInfo =
             CardInfo(
                 token = token,
                 encryptedData = encryptedData,
@@ -143,12 +142,11 @@ abstract class PurchaseFragment : BaseFragment() {
                 cardType = cardType,
                 lastDigits = lastDigits,
                 expirationDate = expirationDate,
-            ),
-        )
+            )
     }
 
     protected fun deleteCardInfo() {
-        purchaseViewModel.setCardInfo(null)
+        purchaseViewModel.cardInfo = null
     }
 
     protected var saveCard: Boolean
@@ -167,26 +165,25 @@ abstract class PurchaseFragment : BaseFragment() {
     }
 
     protected fun getCardHolderInfo(): CardHolderInfo? =
-        purchaseViewModel.getCardHolderInfo()
+        purchaseViewModel.cardHolderInfo
 
     protected fun setCardHolderInfo(
         firstName: String,
         lastName: String,
     ) {
-        purchaseViewModel.setCardHolderInfo(
-            CardHolderInfo(firstName = StringUtil.normalize(firstName), lastName = StringUtil.normalize(lastName)),
-        )
+        purchaseViewModel.cardHolderInfo =
+            CardHolderInfo(firstName = StringUtil.normalize(firstName), lastName = StringUtil.normalize(lastName))
     }
 
     protected fun deleteCardHolderInfo() {
-        purchaseViewModel.setCardHolderInfo(null)
+        purchaseViewModel.cardHolderInfo = null
     }
 
     protected fun getPreviousCardBillingAddress(): CardBillingAddress? =
         purchaseViewModel.getPreviousCardBillingAddress()
 
     protected fun getCardBillingAddress(): CardBillingAddress? =
-        purchaseViewModel.getCardBillingAddress()
+        purchaseViewModel.cardBillingAddress
 
     protected fun setCardBillingAddress(
         address: String,
@@ -198,7 +195,7 @@ abstract class PurchaseFragment : BaseFragment() {
     ) {
         // Arguments are positional and must follow the CardBillingAddress constructor order. State
         // and debugCountryCode are not normalized.
-        purchaseViewModel.setCardBillingAddress(
+        purchaseViewModel.cardBillingAddress =
             CardBillingAddress(
                 StringUtil.normalize(address),
                 StringUtil.normalize(city),
@@ -206,12 +203,11 @@ abstract class PurchaseFragment : BaseFragment() {
                 country,
                 StringUtil.normalize(postalCode),
                 debugCountryCode,
-            ),
-        )
+            )
     }
 
     protected fun deleteCardBillingAddress() {
-        purchaseViewModel.setCardBillingAddress(null)
+        purchaseViewModel.cardBillingAddress = null
     }
 
     protected val paymentInfo: PaymentInfo?
@@ -229,7 +225,7 @@ abstract class PurchaseFragment : BaseFragment() {
     ) {
         // Arguments are positional, so their order must match the PaymentInfo constructor. Here
         // cardType is a String, unlike the CardType enum in setCardInfo.
-        purchaseViewModel.setPaymentInfo(
+        purchaseViewModel.paymentInfo =
             PaymentInfo(
                 orderId,
                 paymentId,
@@ -239,8 +235,7 @@ abstract class PurchaseFragment : BaseFragment() {
                 cardLastDigits,
                 purchaseDate,
                 cardSaved,
-            ),
-        )
+            )
     }
 
     // Events
