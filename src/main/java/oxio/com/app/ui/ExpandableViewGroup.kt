@@ -12,7 +12,7 @@ import oxio.com.app.R
  * A collapsible section. Collapsed, it shows only the children marked
  * `app:layout_visibleWhenCollapsed="true"` (a header and its toggle); expanded, it shows them all.
  * Children whose [LayoutParams.alwaysGone] is set stay hidden either way. Visibility a child was
- * given by other code is left alone: only the views this group hid are shown again.
+ * given by other code is kept: a view this group hid gets back the visibility it had before.
  */
 class ExpandableViewGroup @JvmOverloads constructor(
     context: Context,
@@ -43,11 +43,11 @@ class ExpandableViewGroup @JvmOverloads constructor(
             val params = child.layoutParams as? LayoutParams ?: continue
             val hide = params.alwaysGone || (!expanded && !params.visibleWhenCollapsed)
             if (hide && child.visibility != View.GONE) {
-                params.hiddenByGroup = true
+                params.visibilityBeforeHide = child.visibility
                 child.visibility = View.GONE
-            } else if (!hide && params.hiddenByGroup) {
-                params.hiddenByGroup = false
-                child.visibility = View.VISIBLE
+            } else if (!hide) {
+                params.visibilityBeforeHide?.let { child.visibility = it }
+                params.visibilityBeforeHide = null
             }
         }
     }
@@ -76,7 +76,7 @@ class ExpandableViewGroup @JvmOverloads constructor(
         @JvmField
         var visibleWhenCollapsed = false
 
-        internal var hiddenByGroup = false
+        internal var visibilityBeforeHide: Int? = null
 
         constructor(c: Context, attrs: AttributeSet?) : super(c, attrs) {
             val a = c.obtainStyledAttributes(attrs, R.styleable.ExpandableViewGroup_Layout)
