@@ -199,7 +199,7 @@ class PortabilitySummaryFragment : BaseFragment() {
 
         // A null error marks success and moves on to confirmation, while a non-null one shows the
         // retry layout. Loading is hidden in both cases.
-        viewModel.createIndividualPortingRequestError.observe(viewLifecycleOwner, { errorInfo ->
+        viewModel.getCreateIndividualPortingRequestError().observe(viewLifecycleOwner, { errorInfo ->
             showLoading(false)
             if (errorInfo != null) {
                 binding.layoutError.visibility = View.VISIBLE

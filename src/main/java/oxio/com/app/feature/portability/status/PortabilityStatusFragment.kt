@@ -99,12 +99,12 @@ class PortabilityStatusFragment : BaseFragment() {
     }
 
     fun observe(context: Context) {
-        viewModel.userProfileLiveData.observe(viewLifecycleOwner, {
+        viewModel.getUserProfileLiveData().observe(viewLifecycleOwner, {
             binding.textCurp.text = PortabilityUtil.formatCurp(it?.curp)
             binding.textEmail.text = it?.email
         })
 
-        viewModel.portingRequestsLiveData.observe(viewLifecycleOwner, {
+        viewModel.getPortingRequestsLiveData().observe(viewLifecycleOwner, {
             // A null or empty list closes the screen before any indexing, so it[indexOfNewest]
             // below always has at least one element.
             if (it.isNullOrEmpty()) {

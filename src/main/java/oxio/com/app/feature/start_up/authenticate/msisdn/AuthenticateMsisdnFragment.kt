@@ -227,7 +227,7 @@ class AuthenticateMsisdnFragment : BaseFragment() {
 
         // If the number is unchanged and the resend time has not passed, no new SMS is requested
         // and the code screen opens directly.
-        if (formattedPhoneNumber == viewModel.lastPhoneNumber &&
+        if (formattedPhoneNumber == viewModel.getLastPhoneNumber() &&
             Calendar.getInstance().timeInMillis < viewModel.nextTimeSmsCanBeSend)
             AuthenticateMsisdnCodeFragment.navigateTo(navController, formattedPhoneNumber)
         else

@@ -41,8 +41,8 @@ class AuthenticateMsisdnViewModel : BaseViewModel() {
      * Epoch milliseconds before which a resend should wait; stays 0 until startListeningSms runs,
      * so the first request is never delayed.
      */
-    private var nextTimeSmsCanBeSend: Long = 0
-    fun getNextTimeSmsCanBeSend(): Long = nextTimeSmsCanBeSend
+    var nextTimeSmsCanBeSend: Long = 0
+        private set
 
     private var lastPhoneNumber = ""
     fun getLastPhoneNumber(): String = lastPhoneNumber
