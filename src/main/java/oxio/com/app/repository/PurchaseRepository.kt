@@ -46,7 +46,7 @@ class PurchaseRepository(
         // A null purchaseInfo sends null first name, last name and email.
         return purchaseDataSource
             .createOrder(
-                planUuid = plan.planUuid,
+                planId = plan.planUuid,
                 paymentChannelUuid = finalPrice.paymentChannelUuid,
                 firstName = purchaseInfo?.firstName,
                 lastName = purchaseInfo?.lastName,
@@ -57,17 +57,13 @@ class PurchaseRepository(
             .doOnSuccess {
                 // Analytics and the success metric run only after the order exists, on the main
                 // thread.
-                AnalyticsHelper.logOrderCreated(
-                    plan = plan,
-                    finalPrice = finalPrice,
-                    order = it
-                )
+                AnalyticsHelper.logOrderCreated(plan, finalPrice, it)
                 metricRepository.submitEvent(
                     CreateOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
-                        orderUuid = it.orderUuid,
-                        paymentChannelReferenceCode = it.paymentChannelReferenceCode
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
+                        orderId = it.orderUuid,
+                        referenceCode = it.paymentChannelReferenceCode
                     )
                 )
             }
@@ -77,8 +73,8 @@ class PurchaseRepository(
                 val errorInfo = ErrorUtil.getErrorInfo(it)
                 metricRepository.submitEvent(
                     CreateOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
                         httpCode = errorInfo.httpCode,
                         errorCode = errorInfo.errorCode,
                         errorDetails = errorInfo.errorDetails
@@ -102,10 +98,10 @@ class PurchaseRepository(
                 // outcomes.
                 metricRepository.submitEvent(
                     PayOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
-                        orderUuid = orderId,
-                        paymentCardId = null,
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
+                        orderId = orderId,
+                        cardId = null,
                         tokenizedCardType = null
                     )
                 )
@@ -114,10 +110,10 @@ class PurchaseRepository(
                 val errorInfo = ErrorUtil.getErrorInfo(it)
                 metricRepository.submitEvent(
                     PayOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
-                        orderUuid = orderId,
-                        paymentCardId = null,
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
+                        orderId = orderId,
+                        cardId = null,
                         tokenizedCardType = null,
                         httpCode = errorInfo.httpCode,
                         errorCode = errorInfo.errorCode,
@@ -147,19 +143,19 @@ class PurchaseRepository(
                 // call below follows the same rule.
                 purchaseDataSource.payOrderWithNewCard(
                     orderId = orderInfo.orderId,
-                    token = cardInfo.token!!,
-                    encryptedData = cardInfo.encryptedData!!,
-                    lastDigits = cardInfo.lastDigits,
-                    expirationDate = cardInfo.expirationDate,
+                    cardToken = cardInfo.token!!,
+                    cardExtraInfoEncrypted = cardInfo.encryptedData!!,
+                    cardLastDigits = cardInfo.lastDigits,
+                    cardExpirationDate = cardInfo.expirationDate,
                     storePaymentCard = storePaymentCard,
                     firstName = cardHolderInfo.firstName,
                     lastName = cardHolderInfo.lastName,
-                    address = cardBillingAddress.address,
+                    addressLine1 = cardBillingAddress.address,
                     city = cardBillingAddress.city,
                     state = cardBillingAddress.state,
-                    country = cardBillingAddress.debugCountryCode ?: cardBillingAddress.country.code,
-                    zipcode = cardBillingAddress.postalCode,
-                    webSessionId = orderInfo.webSessionId
+                    countryCode = cardBillingAddress.debugCountryCode ?: cardBillingAddress.country.code,
+                    postalCode = cardBillingAddress.postalCode,
+                    webSessionID = orderInfo.webSessionId
                 )
             } else {
                 purchaseDataSource.payOrderWithSavedCard(
@@ -167,12 +163,12 @@ class PurchaseRepository(
                     paymentCardId = cardInfo.paymentCardId!!,
                     firstName = cardHolderInfo.firstName,
                     lastName = cardHolderInfo.lastName,
-                    address = cardBillingAddress.address,
+                    addressLine1 = cardBillingAddress.address,
                     city = cardBillingAddress.city,
                     state = cardBillingAddress.state,
-                    country = cardBillingAddress.debugCountryCode ?: cardBillingAddress.country.code,
-                    zipcode = cardBillingAddress.postalCode,
-                    webSessionId = orderInfo.webSessionId
+                    countryCode = cardBillingAddress.debugCountryCode ?: cardBillingAddress.country.code,
+                    postalCode = cardBillingAddress.postalCode,
+                    webSessionID = orderInfo.webSessionId
                 )
             }
         }
@@ -184,10 +180,10 @@ class PurchaseRepository(
                 // reported as PERMANENT.
                 metricRepository.submitEvent(
                     PayOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
-                        orderUuid = orderInfo.orderId,
-                        paymentCardId = if (newCard) null else cardInfo.paymentCardId,
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
+                        orderId = orderInfo.orderId,
+                        cardId = if (newCard) null else cardInfo.paymentCardId,
                         tokenizedCardType = if (newCard) {
                             PayOrderResultEvent.TokenizedCardType.TEMPORARY
                         } else {
@@ -203,10 +199,10 @@ class PurchaseRepository(
                 val errorInfo = ErrorUtil.getErrorInfo(it)
                 metricRepository.submitEvent(
                     PayOrderResultEvent(
-                        planUuid = plan.planUuid,
-                        paymentChannelUuid = finalPrice.paymentChannelUuid,
-                        orderUuid = orderInfo.orderId,
-                        paymentCardId = if (newCard) null else cardInfo.paymentCardId,
+                        planId = plan.planUuid,
+                        paymentChannelId = finalPrice.paymentChannelUuid,
+                        orderId = orderInfo.orderId,
+                        cardId = if (newCard) null else cardInfo.paymentCardId,
                         tokenizedCardType = if (newCard) {
                             PayOrderResultEvent.TokenizedCardType.TEMPORARY
                         } else {
