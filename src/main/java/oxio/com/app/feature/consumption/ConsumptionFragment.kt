@@ -202,7 +202,7 @@ class ConsumptionFragment : MainFragment() {
     private fun observe() {
         // A null date hides the whole last-update row. The pattern uses a 12-hour clock with an
         // AM/PM marker, and Locale.US keeps that marker in English.
-        viewModel.lastUpdateCurrentUserPlanInfoLiveData.observe(
+        viewModel.getLastUpdateCurrentUserPlanInfoLiveData().observe(
             viewLifecycleOwner,
             { lastUpdateDate: Date? ->
                 if (lastUpdateDate != null) {
@@ -219,7 +219,7 @@ class ConsumptionFragment : MainFragment() {
 
         // A null info, or one with no voice, SMS, data balances or dates, closes the screen rather
         // than showing empty cards.
-        viewModel.currentUserPlanInfoLiveData.observe(viewLifecycleOwner, { currentUserPlanInfo ->
+        viewModel.getCurrentUserPlanInfoLiveData().observe(viewLifecycleOwner, { currentUserPlanInfo ->
             if (currentUserPlanInfo == null) {
                 navController.popBackStack()
             } else if (currentUserPlanInfo.voice == null &&
@@ -405,7 +405,7 @@ class ConsumptionFragment : MainFragment() {
                             ConsumptionTrafficLabel.Consumption()
                     }
                     if (dataBalance.isUnlimited) {
-                        consumptionTrafficLabelGeneral.maxSpeedConsumption!!.unlimited = true
+                        consumptionTrafficLabelGeneral.maxSpeedConsumption!!.isUnlimited = true
                         consumptionTrafficLabelGeneral.maxSpeedConsumption!!.consumed =
                             consumptionTrafficLabelGeneral.maxSpeedConsumption!!.consumed +
                                     dataBalance.consumedValue
@@ -423,7 +423,7 @@ class ConsumptionFragment : MainFragment() {
                             ConsumptionTrafficLabel.Consumption()
                     }
                     if (dataBalance.isUnlimited) {
-                        consumptionTrafficLabelGeneral.lowSpeedConsumption!!.unlimited = true
+                        consumptionTrafficLabelGeneral.lowSpeedConsumption!!.isUnlimited = true
                         consumptionTrafficLabelGeneral.lowSpeedConsumption!!.consumed =
                             consumptionTrafficLabelGeneral.lowSpeedConsumption!!.consumed +
                                     dataBalance.consumedValue
@@ -440,21 +440,18 @@ class ConsumptionFragment : MainFragment() {
                 var consumptionTrafficLabelFound: ConsumptionTrafficLabel? = null
                 // Returns the position of the label that already holds this id, or null when no
                 // label has it yet.
-                var indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                    consumptionTrafficLabelList,
+                var indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                     dataBalance.trafficLabelId
-                )
+                ) }
                 // Facebook and Twitter balances are grouped into the same label
                 if (indexFound == null && dataBalance.trafficLabelId == "facebook") {
-                    indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                        consumptionTrafficLabelList,
+                    indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                         "twitter"
-                    )
+                    ) }
                 } else if (indexFound == null && dataBalance.trafficLabelId == "twitter") {
-                    indexFound = oxio.com.app.util.ConsumptionTrafficLabel.indexOfTrafficLabelId(
-                        consumptionTrafficLabelList,
+                    indexFound = with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.indexOfTrafficLabelId(
                         "facebook"
-                    )
+                    ) }
                 }
 
                 consumptionTrafficLabelFound =
@@ -475,7 +472,7 @@ class ConsumptionFragment : MainFragment() {
                                 ConsumptionTrafficLabel.Consumption()
                         }
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.maxSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.maxSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.initial += dataBalance.initialValue
@@ -487,7 +484,7 @@ class ConsumptionFragment : MainFragment() {
                                 ConsumptionTrafficLabel.Consumption()
                         }
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.lowSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.lowSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.initial += dataBalance.initialValue
@@ -504,7 +501,7 @@ class ConsumptionFragment : MainFragment() {
                         consumptionTrafficLabelFound.maxSpeedConsumption =
                             ConsumptionTrafficLabel.Consumption()
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.maxSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.maxSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.maxSpeedConsumption!!.initial += dataBalance.initialValue
@@ -514,7 +511,7 @@ class ConsumptionFragment : MainFragment() {
                         consumptionTrafficLabelFound.lowSpeedConsumption =
                             ConsumptionTrafficLabel.Consumption()
                         if (dataBalance.isUnlimited) {
-                            consumptionTrafficLabelFound.lowSpeedConsumption!!.unlimited = true
+                            consumptionTrafficLabelFound.lowSpeedConsumption!!.isUnlimited = true
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.consumed += dataBalance.consumedValue
                         } else {
                             consumptionTrafficLabelFound.lowSpeedConsumption!!.initial += dataBalance.initialValue
@@ -529,7 +526,7 @@ class ConsumptionFragment : MainFragment() {
 
         // Sorting happens before the general label is inserted, so general always stays at index 0
         // whatever order the sort produces.
-        oxio.com.app.util.ConsumptionTrafficLabel.sortListAndTrafficLabelIdList(consumptionTrafficLabelList)
+        with(oxio.com.app.util.ConsumptionTrafficLabel) { consumptionTrafficLabelList.sortListAndTrafficLabelIdList() }
 
         // The general label is always built but only shown when at least one "general" balance
         // created a bucket.
