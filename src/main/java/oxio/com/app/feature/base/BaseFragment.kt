@@ -11,7 +11,7 @@ import com.onesignal.OneSignal
 
 abstract class BaseFragment : Fragment() {
     private val TAG = BaseFragment::class.java.simpleName
-    open val screenName: String? = null
+    open fun getScreenName(): String? = null
 
     /**
      * Registered in the property initializer so the launcher exists before the fragment is
@@ -51,8 +51,9 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Only subclasses that override screenName send the trigger, and it is sent again on every
-        // resume.
+        // Only subclasses that override getScreenName send the trigger, and it is sent again on
+        // every resume.
+        val screenName = getScreenName()
         if (screenName != null) {
             OneSignal.addTrigger("screen_view", screenName)
         }
