@@ -33,8 +33,7 @@ class AuthenticateMifiCompleteFragment : BaseFragment() {
     private lateinit var binding: FragmentAuthenticateMifiCompleteBinding
     private lateinit var viewModel: AuthenticateMifiCompleteViewModel
 
-    override val screenName: String
-        get() = "sign_in_confirmation"
+    override fun getScreenName(): String = "sign_in_confirmation"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
