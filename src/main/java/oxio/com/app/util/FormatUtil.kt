@@ -69,7 +69,7 @@ object FormatUtil {
 
     fun packageDetailsFormatter(
         context: Context,
-        capacity: Float,
+        capacity: Long,
         duration: Float,
         recurrenceType: RecurrenceType?
     ): String {
