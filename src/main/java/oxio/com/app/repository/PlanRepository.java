@@ -92,7 +92,7 @@ public class PlanRepository extends BaseRepository implements PlanRepository_Int
         ).map(
                 getConsumerEligibilityResponse -> getConsumerEligibilityResponse.plans != null
                         ? (getConsumerEligibilityResponse).plans
-                        : Collections.emptyList()
+                        : Collections.<Plan>emptyList()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<Plan>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -162,7 +162,7 @@ public class PlanRepository extends BaseRepository implements PlanRepository_Int
             }
 
             return currentAuthInfo.lineId;
-        }).flatMap(lineId -> consumerEligibilityDataSource.getRedeemEligibility(lineId)).map(getConsumerEligibilityResponse -> getConsumerEligibilityResponse.plans != null ? (getConsumerEligibilityResponse).plans : Collections.emptyList()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<Plan>>() {
+        }).flatMap(lineId -> consumerEligibilityDataSource.getRedeemEligibility(lineId)).map(getConsumerEligibilityResponse -> getConsumerEligibilityResponse.plans != null ? (getConsumerEligibilityResponse).plans : Collections.<Plan>emptyList()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<Plan>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 getCompositeDisposable().add(d);
