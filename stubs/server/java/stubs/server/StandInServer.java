@@ -156,6 +156,14 @@ public final class StandInServer {
         refuseTokens = refuse;
     }
 
+    /** Sets the value POST /v1/configs answers for a namespace and name (e.g. "AppPackageConfig" and the package name). */
+    public static synchronized void setConfig(String namespace, String name, String value) {
+        if (HOST != null) { host("setConfig", namespace, name, value); return; }
+        JsonObject configs = st.getAsJsonObject("configs");
+        if (!configs.has(namespace)) configs.add(namespace, new JsonObject());
+        configs.getAsJsonObject(namespace).addProperty(name, value);
+    }
+
     /** false: the reachability checks answer 503. */
     public static synchronized void setReachable(boolean reach) {
         if (HOST != null) { host("setReachable", reach); return; }
