@@ -110,6 +110,12 @@ public class FragmentPurchaseCardCheckoutBindingImpl extends FragmentPurchaseCar
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The card gets the same owner, so anything it observes follows this binding's lifecycle.
