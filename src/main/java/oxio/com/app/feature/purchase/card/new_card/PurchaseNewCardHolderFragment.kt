@@ -27,7 +27,7 @@ class PurchaseNewCardHolderFragment : PurchaseFragment(), VestaDataCollectorFrag
     private lateinit var binding: FragmentPurchaseNewCardHolderBinding
     private lateinit var navController: NavController
 
-    override val screenTag = ScreenTag.PaymentDetails
+    override fun getScreenTag(): ScreenTag = ScreenTag.PaymentDetails
 
     override fun onCreateView(
         inflater: LayoutInflater,
