@@ -7,14 +7,18 @@
  * - the dynamic-asset host (manifest.xml and its files under /assets/<version>/);
  * - the fraud-check data collector (under /collector/);
  * - the outside addresses of reachability checks (under /reachability/).
- * It listens on 127.0.0.1 (port 18080, or system property standin.port) and computes every
+ * It listens on 127.0.0.1 (system property standin.port, else the port of the app's DEV base URL,
+ * else 18080; build with -Dstandin.url=http://127.0.0.1:<port>/ to move both) and computes every
  * answer from in-memory state seeded by stubs/server/seed.json and from the request. Sign-in is a
  * plain stand-in (random login token, then an HMAC-signed JWT carrying ciu and exp once the
  * login token's Ed25519 signature checks out). Paying an order is billing: payments are declined
  * unless a test calls setPayments(true); redeeming reward points needs no such call.
- * Tests start it in-process (start(), reset(), ...). Under Robolectric each sandbox loads its
- * own copy of this class, so every static call is forwarded to the one copy the system class
- * loader holds; that is why the API speaks only in strings, lists and booleans.
+ * Tests start it in-process (start(), reset(), ...). To run it alone, after
+ * `mvn -o -q -Pstand-in test-compile`:
+ *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar stubs.server.StandInServer [port]
+ * Under Robolectric each sandbox loads its own copy of this class, so every static call is
+ * forwarded to the one copy the system class loader holds; that is why the API speaks only in
+ * strings, lists and booleans.
  */
 package stubs.server;
 
@@ -85,11 +89,23 @@ public final class StandInServer {
     public static synchronized String start() {
         if (HOST != null) return host("start");
         if (server == null) {
-            int port = Integer.getInteger("standin.port", 18080);
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
+            int port = port();
+            // Test runs of several checkouts share this machine: while another run's stand-in holds
+            // the port, wait for it (up to 10 minutes) rather than fail.
+            for (long until = System.currentTimeMillis() + 600_000; server == null; ) {
+                try {
+                    server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                } catch (java.net.BindException e) {
+                    if (System.currentTimeMillis() > until) throw new IllegalStateException("127.0.0.1:" + port + " stays busy", e);
+                    System.err.println("stand-in server: 127.0.0.1:" + port + " is busy, waiting");
+                    try {
+                        Thread.sleep(2000);
+                    } catch (InterruptedException ie) {
+                        throw new IllegalStateException(ie);
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
+                }
             }
             server.createContext("/", StandInServer::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -97,7 +113,15 @@ public final class StandInServer {
                 t.setDaemon(true);
                 return t;
             }));
-            server.start();
+            // Started from a daemon thread so the dispatcher thread is a daemon too and never keeps a test JVM alive.
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(true);
+            starter.start();
+            try {
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -176,6 +200,26 @@ public final class StandInServer {
         return st.toString();
     }
 
+    /**
+     * Replaces one value of the state for a test's scenario: a dotted path of member names and array
+     * indexes, and the new value as JSON, e.g. patch("rewards.balance", "0"),
+     * patch("portingRequests.0.statusSimplified", "\"PORTING_STATUS_SIMPLIFIED_DONE\"").
+     */
+    public static synchronized void patch(String path, String json) {
+        if (HOST != null) { host("patch", path, json); return; }
+        String[] keys = path.split("\\.");
+        JsonElement at = st, value = JsonParser.parseString(json);
+        for (int i = 0; i < keys.length; i++) {
+            boolean last = i == keys.length - 1;
+            if (at.isJsonArray()) {
+                int index = Integer.parseInt(keys[i]);
+                if (last) at.getAsJsonArray().set(index, value);
+                else at = at.getAsJsonArray().get(index);
+            } else if (last) at.getAsJsonObject().add(keys[i], value);
+            else at = at.getAsJsonObject().get(keys[i]);
+        }
+    }
+
     /** The message the card form page hands to Message.handleMessage for these field values (a complete card gets a token). */
     public static synchronized String cardFormMessage(String number, String expiry, String cvv) {
         if (HOST != null) return host("cardFormMessage", number, expiry, cvv);
@@ -186,6 +230,19 @@ public final class StandInServer {
         if (args.length > 0) System.setProperty("standin.port", args[0]);
         System.out.println("Stand-in server listening on " + start());
         Thread.currentThread().join();
+    }
+
+    /** System property standin.port, else the port of the DEV base URL the build gave the app, else 18080. */
+    private static int port() {
+        Integer port = Integer.getInteger("standin.port");
+        if (port != null) return port;
+        try {
+            java.net.URI url = java.net.URI.create(String.valueOf(Class.forName("io.sybelia.android.sdk.common.BuildConfig").getField("OxioApiDevUrl").get(null)));
+            if ("127.0.0.1".equals(url.getHost()) && url.getPort() > 0) return url.getPort();
+        } catch (Throwable e) {
+            // not on the class path: running alone
+        }
+        return 18080;
     }
 
     private static Class<?> hostCopy() {
@@ -316,7 +373,7 @@ public final class StandInServer {
         }
         ex.getResponseHeaders().set("Content-Type", resp.type);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        boolean empty = head || resp.status == 204 || resp.status == 304;
+        boolean empty = head || resp.status == 204 || resp.status == 304 || resp.bytes.length == 0;
         ex.sendResponseHeaders(resp.status, empty ? -1 : resp.bytes.length);
         if (!empty) ex.getResponseBody().write(resp.bytes);
         ex.close();
@@ -434,6 +491,13 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
         return o;
+    }
+
+    /** An e-mail in lower case, or a phone number as its last 10 digits (the app may prefix the country). */
+    private static String account(String id) {
+        if (id == null || id.contains("@")) return id == null ? null : id.toLowerCase();
+        String digits = id.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
     private static String uuid() {
@@ -694,8 +758,8 @@ public final class StandInServer {
             if ("AUTH_EMAIL".equals(method)) {
                 if (empty(id) || !id.contains("@")) throw new Http(400, 6688, "invalid e-mail");
                 if (!id.equalsIgnoreCase(str(line, "email"))) throw new Http(404, 6687, "e-mail not found");
-            } else if (!str(line, "msisdn").equals(id)) throw new Http(404, 6692, "phone number not found");
-            st.getAsJsonObject("pendingCodes").addProperty(id.toLowerCase(), str(line, "validationCode"));
+            } else if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6692, "phone number not found");
+            st.getAsJsonObject("pendingCodes").addProperty(account(id), str(line, "validationCode"));
             return new JsonObject();
         });
         on("POST", "/v1/consumers/register/device", r -> {
@@ -706,11 +770,14 @@ public final class StandInServer {
                 for (JsonElement i : b.getAsJsonArray("imsis")) imsi |= i.getAsString().equals(str(line, "imsi"));
                 if (!iccid.equals(str(line, "iccid")) || !imsi) throw new Http(404, 14921, "SIM not found");
             } else {
-                String code = empty(id) ? null : str(st.getAsJsonObject("pendingCodes"), id.toLowerCase());
+                String code = empty(id) ? null : str(st.getAsJsonObject("pendingCodes"), account(id));
                 if (code == null) throw new Http(500, 6113, "no valid code for " + id);
                 if (!code.equals(str(b, "validationCode"))) throw new Http(500, 6112, "code does not match");
-                st.getAsJsonObject("pendingCodes").remove(id.toLowerCase());
+                st.getAsJsonObject("pendingCodes").remove(account(id));
             }
+            // The one stand-in line takes the line type the registering app allows (mobility or MiFi build).
+            JsonArray types = b.has("allowedLineTypes") ? b.getAsJsonArray("allowedLineTypes") : new JsonArray();
+            if (types.size() > 0) line.add("lineType", types.get(0));
             String ciu = str(line, "consumerIdentityUuid");
             st.getAsJsonObject("keys").addProperty(str(c, "sub"), ciu);
             return o("addedPublicKey", str(c, "sub"), "accessToken", o("accessToken", jwt(o("ciu", ciu, "sub", str(c, "sub")))), "lineId", str(line, "lineId"));
