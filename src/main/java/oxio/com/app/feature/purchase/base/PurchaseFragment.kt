@@ -69,17 +69,29 @@ abstract class PurchaseFragment : BaseFragment() {
      * These getters read the shared view model on every access, so they reflect changes made by
      * other fragments.
      */
+    // Subclasses read it both as a property and as getBrandConfig(); the property's JVM getter is renamed so both exist.
     protected val brandConfig: BrandConfig?
-        get() = purchaseViewModel.getBrandConfig()
+        @JvmName("brandConfigValue") get() = purchaseViewModel.getBrandConfig()
 
+    protected fun getBrandConfig(): BrandConfig? = brandConfig
+
+    // Subclasses read it both as a property and as getPlan(); the property's JVM getter is renamed so both exist.
     protected val plan: Plan?
-        get() = purchaseViewModel.getPlan()
+        @JvmName("planValue") get() = purchaseViewModel.getPlan()
 
+    protected fun getPlan(): Plan? = plan
+
+    // Subclasses read it both as a property and as getSavedPurchaseInfo(); the property's JVM getter is renamed so both exist.
     protected val savedPurchaseInfo: PurchaseInfo?
-        get() = purchaseViewModel.getSavedPurchaseInfo()
+        @JvmName("savedPurchaseInfoValue") get() = purchaseViewModel.getSavedPurchaseInfo()
 
+    protected fun getSavedPurchaseInfo(): PurchaseInfo? = savedPurchaseInfo
+
+    // Subclasses read it both as a property and as getPurchaseInfo(); the property's JVM getter is renamed so both exist.
     protected val purchaseInfo: PurchaseInfo?
-        get() = purchaseViewModel.getPurchaseInfo()
+        @JvmName("purchaseInfoValue") get() = purchaseViewModel.getPurchaseInfo()
+
+    protected fun getPurchaseInfo(): PurchaseInfo? = purchaseInfo
 
     protected fun setPurchaseInfo(
         firstName: String,
@@ -98,8 +110,11 @@ abstract class PurchaseFragment : BaseFragment() {
         )
     }
 
+    // Subclasses read it both as a property and as getOrderInfo(); the property's JVM getter is renamed so both exist.
     protected val orderInfo: OrderInfo?
-        get() = purchaseViewModel.orderInfo
+        @JvmName("orderInfoValue") get() = purchaseViewModel.orderInfo
+
+    protected fun getOrderInfo(): OrderInfo? = orderInfo
 
     protected fun setOrderInfo(
         orderId: String,
@@ -123,8 +138,11 @@ abstract class PurchaseFragment : BaseFragment() {
         purchaseViewModel.orderInfo = null
     }
 
+    // Subclasses read it both as a property and as getCardInfo(); the property's JVM getter is renamed so both exist.
     protected val cardInfo: CardInfo?
-        get() = purchaseViewModel.cardInfo
+        @JvmName("cardInfoValue") get() = purchaseViewModel.cardInfo
+
+    protected fun getCardInfo(): CardInfo? = cardInfo
 
     protected fun setCardInfo(
         token: String?,
