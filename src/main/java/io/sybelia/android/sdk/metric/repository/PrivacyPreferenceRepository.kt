@@ -109,11 +109,11 @@ internal class PrivacyPreferenceRepository(
         return metricApiService.getPrivacyPreference()
             .flatMap {
                 // A null list counts as empty and leaves the cache cleared.
-                val privacyPreferences = it.privacyPreferences.orEmpty()
+                val privacyPreferences = it.privacyPreferences ?: emptyArray()
                 // Cleared first so groups no longer returned fall back to defaultConsent.
                 consentGrantedMapCache.clear()
                 privacyPreferences.forEach {
-                    val privacyPreferenceGroup = it.privacyPreferenceGroup
+                    val privacyPreferenceGroup = it.getPrivacyPreferenceGroupType()
                     // A null consentGranted is stored as false, not as the group's defaultConsent.
                     if (privacyPreferenceGroup != PrivacyPreferenceGroup.DEFAULT) {
                         consentGrantedMapCache[privacyPreferenceGroup] =
