@@ -48,7 +48,7 @@ class PortabilityStep1Fragment : BaseFragment() {
 
         viewModel = viewModelProvider[PortabilityStep1ViewModel::class.java]
 
-        DaggerInjector.instance.appComponent.inject(viewModel)
+        DaggerInjector.getInstance().appComponent.inject(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

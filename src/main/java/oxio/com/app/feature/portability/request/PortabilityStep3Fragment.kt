@@ -29,7 +29,7 @@ class PortabilityStep3Fragment : BaseFragment() {
          */
         fun navigateTo(
             navController: NavController,
-            portabilityEntity: PortabilityEntity,
+            portabilityEntity: PortabilityEntity?,
             fromSummary: Boolean = false
         ) {
             val directions = PortabilityFragmentDirections

@@ -39,8 +39,7 @@ class PortabilityStep4Fragment : BaseFragment() {
     private var userCurp: String = ""
     private val curpPlaceholder = "AAAA 000000 B CC DDD E0"
 
-    override val screenName: String
-        get() = "register_curp"
+    override fun getScreenName(): String = "register_curp"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ class PortabilitySummaryFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(PortabilitySummaryViewModel::class.java)
         // Injection runs on every onCreate, including when the provider returns an existing view
         // model instance.
-        DaggerInjector.instance.appComponent.inject(viewModel)
+        DaggerInjector.getInstance().appComponent.inject(viewModel)
     }
 
     override fun getScreenName(): String = "portability_checkout"

@@ -80,9 +80,7 @@ public class PortabilitySummaryFragmentDirections {
 
         @NonNull
         public ActionPortabilitySummaryFragmentToPortabilityConfirmationFragment setPhoneNumber(
-                @NonNull String phoneNumber) {
-            // @NonNull is an annotation only; nothing here rejects null, and a null is stored as
-            // given.
+                @Nullable String phoneNumber) {
             this.arguments.put("phone_number", phoneNumber);
             return this;
         }

@@ -119,8 +119,8 @@ class PortabilityStatusFragment : BaseFragment() {
             // creation date is overtaken by the next one. Because before() is strict, equal dates
             // keep the earlier index.
             it.forEachIndexed { index, portingRequest ->
-                if (newestDate == null || newestDate?.before(portingRequest.createdDate) == true) {
-                    newestDate = portingRequest.createdDate
+                if (newestDate == null || newestDate?.before(portingRequest.getCreatedDate()) == true) {
+                    newestDate = portingRequest.getCreatedDate()
 
                     indexOfNewest = index
                 }
@@ -132,8 +132,8 @@ class PortabilityStatusFragment : BaseFragment() {
 
             val portingRequest = it[indexOfNewest]
 
-            val creationDate = portingRequest.createdDate
-            val updateDate = portingRequest.updateDate
+            val creationDate = portingRequest.getCreatedDate()
+            val updateDate = portingRequest.getUpdateDate()
             binding.textPortInNumber.text =
                 PortabilityUtil.formatPhoneNumber(portingRequest.incomingPhoneNumber)
             binding.textSimIccid.text =
@@ -148,7 +148,7 @@ class PortabilityStatusFragment : BaseFragment() {
                     )
                 else ""
 
-            when (portingRequest.statusSimplified_2) {
+            when (portingRequest.getStatusSimplified()) {
                 PortingRequestStatusSimplified.PORTING_STATUS_SIMPLIFIED_REQUESTED -> {
                     binding.stepRequested.isEnabled = true
                     binding.stepInProgress.isEnabled = false
@@ -221,7 +221,7 @@ class PortabilityStatusFragment : BaseFragment() {
             viewModel.submitEvent(
                 PortinRequestStatusEvent(
                     portingRequest.portingRequestId,
-                    portingRequest.statusSimplified_2?.name.toString()
+                    portingRequest.getStatusSimplified()?.name.toString()
                 )
             )
         })

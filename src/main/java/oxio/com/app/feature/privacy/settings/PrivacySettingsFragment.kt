@@ -34,7 +34,7 @@ class PrivacySettingsFragment : MainFragment() {
     // Suppresses switch callbacks while the switches are updated from loaded preferences
     private var enabledCheckedChangeListener = true
 
-    override val screenName: String get() = "privacy_preferences"
+    override fun getScreenName(): String = "privacy_preferences"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

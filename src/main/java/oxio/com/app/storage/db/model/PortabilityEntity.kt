@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Save entity holding intermediate data about number portability.
  */
 data class PortabilityEntity(
-        val id: Int,
-        val currentStep: Int,
+        val id: Int = 0,
+        val currentStep: Int = 0,
         val portInNumber: String?,
         val pin: String?,
         val curp: String?,
