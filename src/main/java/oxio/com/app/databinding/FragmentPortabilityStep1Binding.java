@@ -58,6 +58,9 @@ public abstract class FragmentPortabilityStep1Binding extends ViewDataBinding {
   public final ConstraintLayout rootContainer;
 
   @NonNull
+  public final ConstraintLayout steps;
+
+  @NonNull
   public final TextView textConfirmPhoneError;
 
   @NonNull
@@ -69,7 +72,7 @@ public abstract class FragmentPortabilityStep1Binding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected FragmentPortabilityStep1Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, EditText confirmPhoneNumber, ImageView confirmPhoneNumberError, Spinner confirmPhoneSpinner, EditText enterPhoneNumber, ImageView enterPhoneNumberError, Spinner enterPhoneSpinner, ImageView imgClose, LinearLayout inputConfirm, LinearLayout inputEnter, ConstraintLayout rootContainer, TextView textConfirmPhoneError, TextView textEnterPhoneError, TextView textTitle, MaterialToolbar toolbar) {
+  protected FragmentPortabilityStep1Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, EditText confirmPhoneNumber, ImageView confirmPhoneNumberError, Spinner confirmPhoneSpinner, EditText enterPhoneNumber, ImageView enterPhoneNumberError, Spinner enterPhoneSpinner, ImageView imgClose, LinearLayout inputConfirm, LinearLayout inputEnter, ConstraintLayout rootContainer, ConstraintLayout steps, TextView textConfirmPhoneError, TextView textEnterPhoneError, TextView textTitle, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNext = buttonNext;
     this.confirmPhoneNumber = confirmPhoneNumber;
@@ -82,6 +85,7 @@ public abstract class FragmentPortabilityStep1Binding extends ViewDataBinding {
     this.inputConfirm = inputConfirm;
     this.inputEnter = inputEnter;
     this.rootContainer = rootContainer;
+    this.steps = steps;
     this.textConfirmPhoneError = textConfirmPhoneError;
     this.textEnterPhoneError = textEnterPhoneError;
     this.textTitle = textTitle;

@@ -36,6 +36,9 @@ public abstract class FragmentPortabilityStep2Binding extends ViewDataBinding {
   public final ConstraintLayout rootContainer;
 
   @NonNull
+  public final ConstraintLayout steps;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -53,12 +56,13 @@ public abstract class FragmentPortabilityStep2Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentPortabilityStep2Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonBack, MaterialButton buttonNext, ImageView imgClose, ConstraintLayout rootContainer, TabLayout tabLayout, TextView textDescription1, TextView textDescription2, TextView textDescription3, MaterialToolbar toolbar, ViewPager2 viewPager) {
+  protected FragmentPortabilityStep2Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonBack, MaterialButton buttonNext, ImageView imgClose, ConstraintLayout rootContainer, ConstraintLayout steps, TabLayout tabLayout, TextView textDescription1, TextView textDescription2, TextView textDescription3, MaterialToolbar toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.buttonNext = buttonNext;
     this.imgClose = imgClose;
     this.rootContainer = rootContainer;
+    this.steps = steps;
     this.tabLayout = tabLayout;
     this.textDescription1 = textDescription1;
     this.textDescription2 = textDescription2;

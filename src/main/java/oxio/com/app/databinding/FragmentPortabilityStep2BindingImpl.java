@@ -11,40 +11,51 @@ import oxio.com.app.R;
 public class FragmentPortabilityStep2BindingImpl extends FragmentPortabilityStep2Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_portability_steps"},
+            new int[] {2},
+            new int[] {R.layout.layout_portability_steps});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.button_back, 1);
-        sViewsWithIds.put(R.id.button_next, 2);
-        sViewsWithIds.put(R.id.img_close, 3);
-        sViewsWithIds.put(R.id.tab_layout, 4);
-        sViewsWithIds.put(R.id.text_description_1, 5);
-        sViewsWithIds.put(R.id.text_description_2, 6);
-        sViewsWithIds.put(R.id.text_description_3, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.button_back, 3);
+        sViewsWithIds.put(R.id.button_next, 4);
+        sViewsWithIds.put(R.id.img_close, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.text_description_1, 7);
+        sViewsWithIds.put(R.id.text_description_2, 8);
+        sViewsWithIds.put(R.id.text_description_3, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.view_pager, 11);
     }
     // views
+    @NonNull
+    private final oxio.com.app.databinding.LayoutPortabilityStepsBinding mboundView11;
 
     public FragmentPortabilityStep2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentPortabilityStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.google.android.material.appbar.MaterialToolbar) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[10]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[11]
             );
+        this.mboundView11 = (oxio.com.app.databinding.LayoutPortabilityStepsBinding) bindings[2];
+        setContainedBinding(this.mboundView11);
         this.rootContainer.setTag(null);
+        this.steps.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +65,7 @@ public class FragmentPortabilityStep2BindingImpl extends FragmentPortabilityStep
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView11.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +76,16 @@ public class FragmentPortabilityStep2BindingImpl extends FragmentPortabilityStep
                 return true;
             }
         }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -80,13 +101,19 @@ public class FragmentPortabilityStep2BindingImpl extends FragmentPortabilityStep
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView11.setStep(2);
+        }
+        executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mboundView11.step
     flag mapping end*/
 }

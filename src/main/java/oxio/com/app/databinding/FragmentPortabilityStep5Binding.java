@@ -61,6 +61,9 @@ public abstract class FragmentPortabilityStep5Binding extends ViewDataBinding {
   public final Spinner spinnerContactPhone;
 
   @NonNull
+  public final ConstraintLayout steps;
+
+  @NonNull
   public final TextView textContactPhoneError;
 
   @NonNull
@@ -78,7 +81,7 @@ public abstract class FragmentPortabilityStep5Binding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected FragmentPortabilityStep5Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, EditText edittextContactPhone, TextInputEditText edittextEmail, ImageView imgClose, ImageView imgContactPhoneError, LinearLayout inputContactPhone, TextInputLayout layoutEmail, ConstraintLayout layoutError, FrameLayout loading, ConstraintLayout rootContainer, Spinner spinnerContactPhone, TextView textContactPhoneError, MaterialButton textContactSupport, TextView textError, MaterialButton textErrorAction, TextView textTitle, MaterialToolbar toolbar) {
+  protected FragmentPortabilityStep5Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, EditText edittextContactPhone, TextInputEditText edittextEmail, ImageView imgClose, ImageView imgContactPhoneError, LinearLayout inputContactPhone, TextInputLayout layoutEmail, ConstraintLayout layoutError, FrameLayout loading, ConstraintLayout rootContainer, Spinner spinnerContactPhone, ConstraintLayout steps, TextView textContactPhoneError, MaterialButton textContactSupport, TextView textError, MaterialButton textErrorAction, TextView textTitle, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNext = buttonNext;
     this.edittextContactPhone = edittextContactPhone;
@@ -91,6 +94,7 @@ public abstract class FragmentPortabilityStep5Binding extends ViewDataBinding {
     this.loading = loading;
     this.rootContainer = rootContainer;
     this.spinnerContactPhone = spinnerContactPhone;
+    this.steps = steps;
     this.textContactPhoneError = textContactPhoneError;
     this.textContactSupport = textContactSupport;
     this.textError = textError;

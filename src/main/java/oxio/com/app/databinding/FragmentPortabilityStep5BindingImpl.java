@@ -11,54 +11,65 @@ import oxio.com.app.R;
 public class FragmentPortabilityStep5BindingImpl extends FragmentPortabilityStep5Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_portability_steps"},
+            new int[] {2},
+            new int[] {R.layout.layout_portability_steps});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.button_next, 1);
-        sViewsWithIds.put(R.id.edittext_contact_phone, 2);
-        sViewsWithIds.put(R.id.edittext_email, 3);
-        sViewsWithIds.put(R.id.img_close, 4);
-        sViewsWithIds.put(R.id.img_contact_phone_error, 5);
-        sViewsWithIds.put(R.id.input_contact_phone, 6);
-        sViewsWithIds.put(R.id.layout_email, 7);
-        sViewsWithIds.put(R.id.layout_error, 8);
-        sViewsWithIds.put(R.id.loading, 9);
-        sViewsWithIds.put(R.id.spinner_contact_phone, 10);
-        sViewsWithIds.put(R.id.text_contact_phone_error, 11);
-        sViewsWithIds.put(R.id.text_contact_support, 12);
-        sViewsWithIds.put(R.id.text_error, 13);
-        sViewsWithIds.put(R.id.text_error_action, 14);
-        sViewsWithIds.put(R.id.text_title, 15);
-        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.button_next, 3);
+        sViewsWithIds.put(R.id.edittext_contact_phone, 4);
+        sViewsWithIds.put(R.id.edittext_email, 5);
+        sViewsWithIds.put(R.id.img_close, 6);
+        sViewsWithIds.put(R.id.img_contact_phone_error, 7);
+        sViewsWithIds.put(R.id.input_contact_phone, 8);
+        sViewsWithIds.put(R.id.layout_email, 9);
+        sViewsWithIds.put(R.id.layout_error, 10);
+        sViewsWithIds.put(R.id.loading, 11);
+        sViewsWithIds.put(R.id.spinner_contact_phone, 12);
+        sViewsWithIds.put(R.id.text_contact_phone_error, 13);
+        sViewsWithIds.put(R.id.text_contact_support, 14);
+        sViewsWithIds.put(R.id.text_error, 15);
+        sViewsWithIds.put(R.id.text_error_action, 16);
+        sViewsWithIds.put(R.id.text_title, 17);
+        sViewsWithIds.put(R.id.toolbar, 18);
     }
     // views
+    @NonNull
+    private final oxio.com.app.databinding.LayoutPortabilityStepsBinding mboundView11;
 
     public FragmentPortabilityStep5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentPortabilityStep5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.Spinner) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (com.google.android.material.button.MaterialButton) bindings[12]
+            , (android.widget.Spinner) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (com.google.android.material.appbar.MaterialToolbar) bindings[16]
+            , (com.google.android.material.button.MaterialButton) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[18]
             );
+        this.mboundView11 = (oxio.com.app.databinding.LayoutPortabilityStepsBinding) bindings[2];
+        setContainedBinding(this.mboundView11);
         this.rootContainer.setTag(null);
+        this.steps.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +79,7 @@ public class FragmentPortabilityStep5BindingImpl extends FragmentPortabilityStep
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView11.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +90,16 @@ public class FragmentPortabilityStep5BindingImpl extends FragmentPortabilityStep
                 return true;
             }
         }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,13 +115,19 @@ public class FragmentPortabilityStep5BindingImpl extends FragmentPortabilityStep
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView11.setStep(5);
+        }
+        executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mboundView11.step
     flag mapping end*/
 }

@@ -38,6 +38,9 @@ public abstract class FragmentPortabilityStep6Binding extends ViewDataBinding {
   public final ConstraintLayout rootContainer;
 
   @NonNull
+  public final ConstraintLayout steps;
+
+  @NonNull
   public final TextView textDescription;
 
   @NonNull
@@ -49,13 +52,14 @@ public abstract class FragmentPortabilityStep6Binding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected FragmentPortabilityStep6Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, MaterialCheckBox checkboxInformationCorrect, ImageView imgClose, ConstraintLayout layoutInfo, ConstraintLayout rootContainer, TextView textDescription, TextView textPhoneNumber, TextView textSimIccid, MaterialToolbar toolbar) {
+  protected FragmentPortabilityStep6Binding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNext, MaterialCheckBox checkboxInformationCorrect, ImageView imgClose, ConstraintLayout layoutInfo, ConstraintLayout rootContainer, ConstraintLayout steps, TextView textDescription, TextView textPhoneNumber, TextView textSimIccid, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNext = buttonNext;
     this.checkboxInformationCorrect = checkboxInformationCorrect;
     this.imgClose = imgClose;
     this.layoutInfo = layoutInfo;
     this.rootContainer = rootContainer;
+    this.steps = steps;
     this.textDescription = textDescription;
     this.textPhoneNumber = textPhoneNumber;
     this.textSimIccid = textSimIccid;
