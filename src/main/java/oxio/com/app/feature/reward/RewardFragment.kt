@@ -149,7 +149,7 @@ class RewardFragment : MainFragment() {
         // adapter.
         recyclerAdapter = RewardOfferListRecyclerAdapter(brandPointName, object : RewardOfferListRecyclerAdapter.OnActionListener {
             override fun onOfferClicked(rewardCampaign: RewardCampaign) {
-                when (rewardCampaign.campaignType) {
+                when (rewardCampaign.getCampaignType()) {
                     RewardCampaignType.SURVEY -> showSurveyDialog(rewardCampaign)
                     RewardCampaignType.SKU -> showSkuDialog(rewardCampaign)
                     else -> {
@@ -158,7 +158,7 @@ class RewardFragment : MainFragment() {
             }
 
             override fun onOfferButtonClicked(rewardCampaign: RewardCampaign) {
-                when (rewardCampaign.campaignType) {
+                when (rewardCampaign.getCampaignType()) {
                     RewardCampaignType.SURVEY -> openSurveyLink(view.context, rewardCampaign, Source.CAMPAIGN_LIST)
                     RewardCampaignType.SKU -> viewModel.optInSku(rewardCampaign)
                     else -> {
@@ -277,7 +277,7 @@ class RewardFragment : MainFragment() {
                 if (rewardCampaign.campaignUuid == displayCampaignUuid) {
                     displayCampaignFound = true
 
-                    when (rewardCampaign.campaignType) {
+                    when (rewardCampaign.getCampaignType()) {
                         RewardCampaignType.SURVEY -> showSurveyDialog(rewardCampaign)
                         RewardCampaignType.SKU -> showSkuDialog(rewardCampaign)
                         else -> {

@@ -102,7 +102,7 @@ class RedeemPlanListFragment : MainFragment() {
                 getString(R.string.reward_point_default_name)
             }
             binding.rewardUnit.text = rewardTitle
-            recyclerAdapter.pointName = rewardTitle
+            recyclerAdapter.setPointName(rewardTitle)
         })
 
         viewModel.currentUserPlanInfoLiveData.observe(viewLifecycleOwner, Observer {
@@ -118,7 +118,7 @@ class RedeemPlanListFragment : MainFragment() {
                 return@Observer
             }
             binding.rewardBalance.text = it.balanceString
-            recyclerAdapter.pointBalance = it.balance
+            recyclerAdapter.setPointBalance(it.balance)
         })
 
         viewModel.redeemPlanListLiveData.observe(viewLifecycleOwner, Observer {
@@ -127,7 +127,7 @@ class RedeemPlanListFragment : MainFragment() {
             }
             // An empty result shows the empty view but leaves any earlier plans in the adapter.
             if (it.isNotEmpty()) {
-                recyclerAdapter.planList = it
+                recyclerAdapter.setPlanList(it)
                 changeLoadingState(false, false)
             } else {
                 changeLoadingState(false, true)

@@ -117,7 +117,7 @@ class RedeemPlanListRecyclerAdapter(
                             // Ids with no matching TrafficLabelResource add no icon.
                             val trafficLabelResource =
                                 TrafficLabelResource.getTrafficLabelResourceByName(
-                                    trafficLabelId = trafficLabel.trafficLabelId
+                                    trafficLabel.trafficLabelId
                                 ) ?: return@forEach
 
                             val startBinding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -146,7 +146,7 @@ class RedeemPlanListRecyclerAdapter(
                             // icon.
                             val endTrafficLabelResource = trafficLabelResource.secondItem?.let {
                                 TrafficLabelResource.getTrafficLabelResourceByName(
-                                    trafficLabelId = it
+                                    it
                                 )
                             } ?: return@forEach
 
