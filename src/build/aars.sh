@@ -18,6 +18,9 @@ sort -o "$TARGET/left-out.txt" "$TARGET/left-out.txt"
 comm -23 "$TARGET/all-sources.txt" "$TARGET/left-out.txt" > "$TARGET/sources.txt"
 (cd "$BASE/src/main/java" && tar cf - -T "$TARGET/sources.txt") | (cd "$TARGET/main-java" && tar xf -)
 
+# Classes compiled from this tree by an earlier build go, so that a class left out is not found stale.
+rm -rf "$TARGET/classes/oxio" "$TARGET/classes/io/sybelia" "$TARGET/classes/com/galnenex" "$TARGET/classes/io/smooch/com" "$TARGET/classes/androidx/databinding/DataBinderMapperImpl.class" "$TARGET/classes/androidx/databinding/DataBindingComponent.class"
+
 # 2. AAR classes.
 unpack() { # aar-list dest-classes
   for aar in $(tr ':' ' ' < "$1"); do
