@@ -1,6 +1,7 @@
 package oxio.com.app;
 
 import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
 
 import androidx.annotation.NonNull;
 
@@ -13,10 +14,11 @@ import java.io.InputStream;
 
 import oxio.com.app.util.barcode.Barcode;
 import oxio.com.app.util.barcode.BarcodeModelLoaderFactory;
+import oxio.com.app.util.glide.SvgDrawableDecoder;
 
 /**
  * The app's Glide set-up: any Barcode model (reward QR codes, payment reference codes) is drawn
- * by the barcode loader. GlideApp and com.bumptech.glide.GeneratedAppGlideModuleImpl are the
+ * by the barcode loader, and SVG files (the brand's dynamic logos) are decoded to drawables. GlideApp and com.bumptech.glide.GeneratedAppGlideModuleImpl are the
  * classes the Glide compiler makes from this module.
  */
 @GlideModule
@@ -25,6 +27,7 @@ public final class OxioAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         registry.prepend(Barcode.class, InputStream.class, new BarcodeModelLoaderFactory());
+        registry.append(InputStream.class, PictureDrawable.class, new SvgDrawableDecoder());
     }
 
     @Override

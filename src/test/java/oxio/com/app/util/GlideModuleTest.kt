@@ -1,6 +1,9 @@
 package oxio.com.app.util
 
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +16,12 @@ import oxio.com.app.util.barcode.BarcodeModelLoader
 class GlideModuleTest {
 
     @Test
-    fun appModuleMakesGlideRequestsAndLoadsBarcodes() {
+    fun appModuleMakesGlideRequestsAndLoadsBarcodesAndSvg() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         assertTrue(Glide.with(context) is GlideRequests)
         val loaders = Glide.get(context).registry.getModelLoaders(RewardQRCode("order-1"))
         assertTrue(loaders.any { it is BarcodeModelLoader })
+        val decoded = Glide.get(context).registry.getRegisteredResourceClasses(File::class.java, Drawable::class.java, Drawable::class.java)
+        assertTrue(PictureDrawable::class.java in decoded)
     }
 }
