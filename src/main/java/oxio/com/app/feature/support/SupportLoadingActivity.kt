@@ -18,7 +18,7 @@ import oxio.com.app.util.smooch.SmoochUtil
 import oxio.com.app.util.zendesk.ZendeskUtil
 
 class SupportLoadingActivity : BaseActivity() {
-    @Target
+    @Companion.Target
     private var target: Int = 0
 
     private lateinit var binding: ActivitySupportLoadingBinding
