@@ -1,0 +1,40 @@
+package oxio.com.app.di
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
+import io.sybelia.android.sdk.authentication.StandInSignIn
+import io.sybelia.android.sdk.metric.OxioMetric
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import oxio.com.app.BuildConfig
+import oxio.com.app.feature.consumption.ConsumptionViewModel
+import oxio.com.app.storage.preferences.SessionPreferences
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DaggerInjectorTest {
+
+    @Test
+    fun graphInjectsViewModelWhoseRepositoryLoadsCurrentPlan() {
+        // The process-level order: preferences, common + authentication (signed in), metric, then the graph.
+        val app = RuntimeEnvironment.getApplication()
+        SessionPreferences.init(app)
+        StandInSignIn.signIn()
+        val workerFactory = DelegatingWorkerFactory()
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
+        OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
+        DaggerInjector.init(app)
+
+        val viewModel = ConsumptionViewModel().also { DaggerInjector.getInstance().appComponent.inject(it) }
+        viewModel.loadCurrentUserPlanInfoIfNeeded()
+        repeat(500) { if (viewModel.getCurrentUserPlanInfoLiveData().value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertNotNull(viewModel.getCurrentUserPlanInfoLiveData().value)
+    }
+}
