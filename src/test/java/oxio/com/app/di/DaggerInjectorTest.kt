@@ -6,7 +6,7 @@ import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 import io.sybelia.android.sdk.authentication.StandInSignIn
 import io.sybelia.android.sdk.metric.OxioMetric
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +27,16 @@ class DaggerInjectorTest {
         val app = RuntimeEnvironment.getApplication()
         SessionPreferences.init(app)
         StandInSignIn.signIn()
-        val workerFactory = DelegatingWorkerFactory()
-        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
-        OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
-        DaggerInjector.init(app)
+        try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
+            val workerFactory = DelegatingWorkerFactory()
+            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
+            OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
+        }
+        try { DaggerInjector.getInstance() } catch (e: IllegalStateException) { DaggerInjector.init(app) }
 
         val viewModel = ConsumptionViewModel().also { DaggerInjector.getInstance().appComponent.inject(it) }
         viewModel.loadCurrentUserPlanInfoIfNeeded()
         repeat(500) { if (viewModel.getCurrentUserPlanInfoLiveData().value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertNotNull(viewModel.getCurrentUserPlanInfoLiveData().value)
+        assertEquals(380L, viewModel.getCurrentUserPlanInfoLiveData().value!!.voice.remaining)
     }
 }
