@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import oxio.com.app.BuildConfig
 import oxio.com.app.feature.consumption.ConsumptionViewModel
+import oxio.com.app.feature.main.BaseMainViewModel
+import oxio.com.app.feature.main.MainViewModel
 import oxio.com.app.storage.preferences.SessionPreferences
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,8 @@ class DaggerInjectorTest {
         viewModel.loadCurrentUserPlanInfoIfNeeded()
         repeat(500) { if (viewModel.getCurrentUserPlanInfoLiveData().value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(380L, viewModel.getCurrentUserPlanInfoLiveData().value!!.voice.remaining)
+        // The main screen's view models reach every manager and repository singleton.
+        DaggerInjector.getInstance().appComponent.inject(MainViewModel())
+        DaggerInjector.getInstance().appComponent.inject(BaseMainViewModel())
     }
 }
