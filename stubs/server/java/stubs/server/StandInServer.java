@@ -763,7 +763,10 @@ public final class StandInServer {
             claims(r);
             JsonObject line = st.getAsJsonObject("line"), b = r.obj();
             String id = str(b, "msisdn"), method = str(b, "authenticationMethod");
-            if ("AUTH_EMAIL".equals(method)) {
+            if ("AUTH_EMAIL".equals(method) && !empty(id) && !id.contains("@")) {
+                // MiFi sign-in sends the line's number; the PIN goes to the e-mail on file for it.
+                if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6690, "MiFi number not valid");
+            } else if ("AUTH_EMAIL".equals(method)) {
                 if (empty(id) || !id.contains("@")) throw new Http(400, 6688, "invalid e-mail");
                 if (!id.equalsIgnoreCase(str(line, "email"))) throw new Http(404, 6687, "e-mail not found");
             } else if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6692, "phone number not found");
