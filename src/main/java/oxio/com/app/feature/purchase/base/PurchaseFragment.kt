@@ -178,9 +178,17 @@ abstract class PurchaseFragment : BaseFragment() {
         saveCard = false
     }
 
+    // Also read as a property (holder and billing-address screens).
+    protected val previousCardHolderInfo: CardHolderInfo?
+        @JvmName("previousCardHolderInfoValue") get() = getPreviousCardHolderInfo()
+
     protected fun getPreviousCardHolderInfo(): CardHolderInfo? {
         return purchaseViewModel.getPreviousCardHolderInfo()
     }
+
+    // Also read as a property (holder and billing-address screens).
+    protected val cardHolderInfo: CardHolderInfo?
+        @JvmName("cardHolderInfoValue") get() = getCardHolderInfo()
 
     protected fun getCardHolderInfo(): CardHolderInfo? =
         purchaseViewModel.cardHolderInfo
@@ -197,8 +205,16 @@ abstract class PurchaseFragment : BaseFragment() {
         purchaseViewModel.cardHolderInfo = null
     }
 
+    // Also read as a property (holder and billing-address screens).
+    protected val previousCardBillingAddress: CardBillingAddress?
+        @JvmName("previousCardBillingAddressValue") get() = getPreviousCardBillingAddress()
+
     protected fun getPreviousCardBillingAddress(): CardBillingAddress? =
         purchaseViewModel.getPreviousCardBillingAddress()
+
+    // Also read as a property (holder and billing-address screens).
+    protected val cardBillingAddress: CardBillingAddress?
+        @JvmName("cardBillingAddressValue") get() = getCardBillingAddress()
 
     protected fun getCardBillingAddress(): CardBillingAddress? =
         purchaseViewModel.cardBillingAddress

@@ -41,11 +41,11 @@ abstract class PurchaseErrorFragment : PurchaseShowPlanFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // A null title or description leaves the layout's own text in place.
-    title?.let {
+    getTitle()?.let {
       binding.title.setText(it)
     }
 
-    description?.let {
+    getDescription()?.let {
       binding.description.setText(it)
     }
 

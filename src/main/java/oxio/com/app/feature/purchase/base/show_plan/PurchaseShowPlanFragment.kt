@@ -152,8 +152,8 @@ abstract class PurchaseShowPlanFragment : PurchaseFragment() {
                         // Place the "general" icon right after the voice and SMS icons.
                         socialContainer.addView(
                             itemSocial.root,
-                            ((if (!voices.isNullOrEmpty()) 1 else 0)
-                                    + (if (!messages.isNullOrEmpty()) 1 else 0))
+                            ((if (voices?.isEmpty() == false) 1 else 0)
+                                    + (if (messages?.isEmpty() == false) 1 else 0))
                         )
                     } else {
                         socialContainer.addView(itemSocial.root)
@@ -185,7 +185,7 @@ abstract class PurchaseShowPlanFragment : PurchaseFragment() {
             baseBinding.plan.price.visibility = View.GONE
             baseBinding.plan.pointValue.visibility = View.GONE
         } else {
-            if (finalPrice.paymentChannelType == PaymentChannelType.POINT_BANK) {
+            if (finalPrice.getPaymentChannelType() == PaymentChannelType.POINT_BANK) {
                 // Points are finalPrice / 100 with thousands grouping and no decimals: 1234500
                 // becomes "12,345".
                 val decimalFormat = DecimalFormat("###,###")

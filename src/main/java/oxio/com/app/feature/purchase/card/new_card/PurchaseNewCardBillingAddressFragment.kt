@@ -106,7 +106,7 @@ class PurchaseNewCardBillingAddressFragment :
             enableDebug()
         }
 
-        stateAdapter = ArrayAdapter(view.context, android.R.layout.simple_dropdown_item_1line, CurpState.stateListForAddress.map { it.stateName })
+        stateAdapter = ArrayAdapter(view.context, android.R.layout.simple_dropdown_item_1line, CurpState.getStateListForAddress().map { it.stateName })
         binding.state.setAdapter(stateAdapter)
         binding.state.setOnItemClickListener { _, _, _, _ ->
             validateInput()

@@ -259,6 +259,7 @@ class PurchaseNewCardFragment : PurchaseFragment(), VestaDataCollectorFragmentTr
                     )
                     return
                 }
+                else -> {}
             }
 
             // Elements are read by position: 0 is the card number, 1 the expiry date and 2 the
