@@ -62,7 +62,7 @@ class RedeemPlanListFragment : MainFragment() {
         binding.list.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
         // Request code 1 is passed when starting the redeem purchase.
         recyclerAdapter = RedeemPlanListRecyclerAdapter(object : RedeemPlanListRecyclerAdapter.OnActionListener {
-            override fun onPlanClicked(plan: Plan?, position: Int) {
+            override fun onPlanClicked(plan: Plan, position: Int) {
                 plan?.let {
                     PurchaseActivity.startRedeemForResult(requireActivity(), 1, it.planUuid)
                     viewModel.submitEvent(SelectPlanEvent(it.planUuid, recyclerAdapter.itemCount))

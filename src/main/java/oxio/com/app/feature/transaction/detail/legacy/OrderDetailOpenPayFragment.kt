@@ -54,11 +54,9 @@ class OrderDetailOpenPayFragment : TransactionDetailBaseFragment() {
     private var titleLayoutParams: ViewGroup.LayoutParams? = null
     private var infoContainerLayoutParams: ViewGroup.LayoutParams? = null
 
-    override val saveSnackbarButtonRes: Int
-        get() = R.string.purchase_complete_save_invoice_button
+    override fun getSaveSnackbarButtonRes(): Int = R.string.purchase_complete_save_invoice_button
 
-    override val saveSnackbarMessageRes: Int
-        get() = R.string.purchase_complete_save_invoice_message
+    override fun getSaveSnackbarMessageRes(): Int = R.string.purchase_complete_save_invoice_message
 
     override fun getUserPlanId(arguments: Bundle) =
             OrderDetailOpenPayFragmentArgs.fromBundle(arguments).userPlanId

@@ -61,7 +61,7 @@ class OrderDetailOxxoPayFragment : TransactionDetailBaseFragment() {
         }
     }
 
-    override fun getUserPlanId(arguments: Bundle): String {
+    override fun getUserPlanId(arguments: Bundle): String? {
         return OrderDetailOxxoPayFragmentArgs.fromBundle(arguments).userPlanId
     }
 
