@@ -1,0 +1,68 @@
+package oxio.com.app;
+
+import android.app.Application;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.WorkManager;
+
+import com.google.firebase.FirebaseApp;
+import com.onesignal.OneSignal;
+
+import io.sybelia.android.sdk.authentication.OxioAuthentication;
+import io.sybelia.android.sdk.common.OxioCommon;
+import io.sybelia.android.sdk.metric.OxioMetric;
+
+import oxio.com.app.di.DaggerInjector;
+import oxio.com.app.storage.preferences.SessionPreferences;
+import oxio.com.app.util.analytics.AnalyticsHelper;
+import oxio.com.app.util.lifecycle.AppLifecycleObserver;
+
+/**
+ * Process-level start of the app, in the order the code needs it: the static preferences and
+ * analytics first, then the platform SDK (common before authentication, authentication before
+ * metric), then the Dagger graph, whose BaseModule hands out the SDK singletons, and last the
+ * process lifecycle observer, which is injected from that graph.
+ */
+public class OxioApplication extends Application {
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+
+    SessionPreferences.init(this);
+
+    // Firebase reads its options from the google_app_id/google_api_key/project_id resources (what
+    // the google-services plugin generates from the build's Firebase settings). No merged manifest
+    // registers FirebaseInitProvider here, so the default app is started before Analytics uses it.
+    if (FirebaseApp.getApps(this).isEmpty()) {
+      FirebaseApp.initializeApp(this);
+    }
+    AnalyticsHelper.init(this);
+
+    // A previously persisted environment (DebugActivity) wins over the build's default.
+    OxioCommon.init(this, BuildConfig.OxioApiEnvironment);
+    OxioAuthentication.init(this);
+
+    // One factory for WorkManager and the metric SDK: OxioMetric adds its MetricWorkerFactory to
+    // it, and its supervisors enqueue work, so WorkManager is configured before OxioMetric starts.
+    DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
+    WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workerFactory).build());
+    OxioMetric.init(this, BuildConfig.LineType, workerFactory);
+
+    DaggerInjector.init(this);
+
+    AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
+    DaggerInjector.getInstance().appComponent.inject(appLifecycleObserver);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
+
+    // Screens send OneSignal in-app triggers (BaseFragment, onboarding), which need its context.
+    // It registers with its service only once the build sets an app id.
+    OneSignal.initWithContext(this);
+    String oneSignalAppId = getString(R.string.onesignal_app_id);
+    if (!oneSignalAppId.isEmpty()) {
+      OneSignal.setAppId(oneSignalAppId);
+    }
+  }
+}
