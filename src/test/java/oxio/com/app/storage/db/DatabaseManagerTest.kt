@@ -7,8 +7,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.graphics.Color
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.sybelia.sdk.core.api.asset.AssetDownloadApiService
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import oxio.com.app.asset.DownloadManager
+import oxio.com.app.asset.DynamicAssetManifestParser
+import oxio.com.app.asset.DynamicThemeRepository
+import oxio.com.app.asset.model.DynamicAssetId
+import oxio.com.app.file.FileManager
 import oxio.com.app.storage.db.model.PortabilityEntity
+import oxio.com.app.storage.preferences.SessionPreferences
+import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseManagerTest {
@@ -35,5 +46,17 @@ class DatabaseManagerTest {
         val db = DatabaseManager(app)
         assertEquals("#FF0000", db.getDynamicAsset("primary_color").blockingGet())
         assertEquals(0, db.portability.subscribeOn(Schedulers.io()).defaultIfEmpty(PortabilityEntity(1, 0, null, null, null, null, null)).blockingGet().currentStep)
+    }
+
+    @Test
+    fun downloadedAssetsAreStoredForTheTheme() {
+        SessionPreferences.init(app)
+        val db = DatabaseManager(app)
+        DownloadManager(app, AssetDownloadApiService(), db, DynamicAssetManifestParser(), FileManager(app))
+            .downloadDynamicAssets(StandInServer.start() + "assets").blockingAwait()
+        val theme = DynamicThemeRepository(app, db)
+        assertArrayEquals(intArrayOf(Color.parseColor("#0D47A1"), Color.parseColor("#1976D2"), Color.parseColor("#42A5F5")),
+            theme.getColorArray(DynamicAssetId.COLOR_ARRAY_MAIN_BACKGROUND))
+        assertTrue(theme.getDynamicAssetFile(DynamicAssetId.FILE_MAIN_LOGO)!!.length() > 0)
     }
 }
