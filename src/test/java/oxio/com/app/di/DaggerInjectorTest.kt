@@ -27,7 +27,7 @@ class DaggerInjectorTest {
     fun graphInjectsViewModelWhoseRepositoryLoadsCurrentPlan() {
         // The process-level order: preferences, common + authentication (signed in), metric, then the graph.
         val app = RuntimeEnvironment.getApplication()
-        SessionPreferences.init(app)
+        try { SessionPreferences.init(app) } catch (e: IllegalStateException) { }
         StandInSignIn.signIn()
         try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
             val workerFactory = DelegatingWorkerFactory()

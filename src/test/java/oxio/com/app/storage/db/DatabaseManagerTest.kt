@@ -50,7 +50,8 @@ class DatabaseManagerTest {
 
     @Test
     fun downloadedAssetsAreStoredForTheTheme() {
-        SessionPreferences.init(app)
+        try { SessionPreferences.init(app) } catch (e: IllegalStateException) { }
+        SessionPreferences.clearAll()
         val db = DatabaseManager(app)
         DownloadManager(app, AssetDownloadApiService(), db, DynamicAssetManifestParser(), FileManager(app))
             .downloadDynamicAssets(StandInServer.start() + "assets").blockingAwait()
