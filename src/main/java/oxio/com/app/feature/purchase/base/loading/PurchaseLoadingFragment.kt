@@ -19,7 +19,7 @@ abstract class PurchaseLoadingFragment : PurchaseShowPlanFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(PurchaseLoadingViewModel::class.java)
-        DaggerInjector.instance.appComponent.inject(viewModel)
+        DaggerInjector.getInstance().appComponent.inject(viewModel)
     }
 
     override fun onCreateSubView(
