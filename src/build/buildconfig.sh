@@ -4,7 +4,8 @@ set -e
 OUT="$1"; APP_ID="$2"; VERSION_NAME="$3"; VERSION_CODE="$4"; BUILD_TYPE="$5"; FLAVOR="$6"
 LINE_TYPE="$7"; SUPPORT_TYPE="$8"; SUPPORT_AUTH_TYPE="$9"; shift 9
 API_ENV="$1"; DEV_URL="$2"; STAGING_URL="$3"; PROD_URL="$4"
-COLLECTOR_US_RELEASE="$5"; COLLECTOR_US_SANDBOX="$6"; COLLECTOR_DEVELOPMENT="$7"; COLLECTOR_APAC_RELEASE="$8"; COLLECTOR_APAC_SANDBOX="$9"
+COLLECTOR_US_RELEASE="$5"; COLLECTOR_US_SANDBOX="$6"; COLLECTOR_DEVELOPMENT="$7"; COLLECTOR_APAC_RELEASE="$8"; COLLECTOR_APAC_SANDBOX="$9"; shift 9
+SUPPORT_CHECK_URL="$1"; CONNECTIVITY_CHECK_URL="$2"
 mkdir -p "$OUT/oxio/com/app"
 cat > "$OUT/oxio/com/app/BuildConfig.java" <<JAVA
 package oxio.com.app;
@@ -22,6 +23,8 @@ public final class BuildConfig {
   public static final oxio.com.app.model.enums.SupportType SupportType_2 = oxio.com.app.model.enums.SupportType.$SUPPORT_TYPE;
   public static final oxio.com.app.model.enums.SupportType SupportAuthenticateType = oxio.com.app.model.enums.SupportType.$SUPPORT_AUTH_TYPE;
   public static final io.sybelia.android.sdk.common.model.enums.OxioApiEnvironment OxioApiEnvironment = io.sybelia.android.sdk.common.model.enums.OxioApiEnvironment.$API_ENV;
+  public static final String SupportCheckUrl = "$SUPPORT_CHECK_URL";
+  public static final String ConnectivityCheckUrl = "$CONNECTIVITY_CHECK_URL";
 }
 JAVA
 mkdir -p "$OUT/io/sybelia/android/sdk/common"

@@ -32,7 +32,7 @@ import retrofit2.Response;
 public class PlanListViewModel extends BaseViewModel {
     private static final String TAG = PlanListViewModel.class.getSimpleName();
 
-    private static final String URL_WEBSITE_AVAILABILITY = "https://connectivitycheck.gstatic.com/generate_204";
+    private static final String URL_WEBSITE_AVAILABILITY = oxio.com.app.BuildConfig.ConnectivityCheckUrl;
 
     @Inject
     PlanRepository_Interface planRepository;

@@ -50,7 +50,7 @@ class SupportLoadingViewModel : BaseViewModel() {
     fun loadHttpResponse() {
         // The request runs on the io scheduler. Results come back on the main thread because the
         // LiveData value may only be set there.
-        Single.fromCallable { appApiService.getResponse("https://smooch.io/") }
+        Single.fromCallable { appApiService.getResponse(oxio.com.app.BuildConfig.SupportCheckUrl) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Response<Void>> {
