@@ -114,7 +114,7 @@ class SupportManager(
                     context, "help@support.example", context.getString(
                         R.string.support_error_email_body,
                         context.packageName,
-                        authenticationRepository.cachedAuthInfo?.authProfile ?: "",
+                        authenticationRepository.cachedAuthInfo?.authProfile?.msisdn ?: "",
                         authenticationRepository.cachedAuthInfo?.lineId ?: ""
                     )
                 )
