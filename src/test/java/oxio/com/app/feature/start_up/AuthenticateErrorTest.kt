@@ -1,0 +1,38 @@
+package oxio.com.app.feature.start_up
+
+import android.content.Intent
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxio.com.app.R
+import stubs.server.StandInServer
+
+/**
+ * J6: with the server out of reach, SIM sign-in ends on the generic error screen, which shows its
+ * code; its support button opens the support the build names (EMAIL: a mail to support).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticateErrorTest {
+    @After
+    fun serverBack() {
+        StandInServer.start()
+    }
+
+    @Test
+    fun errorShowsCodeAndOpensSupport() {
+        val activity = StartUpScreens.openSimSignIn()
+        StandInServer.stop()
+        StartUpScreens.click(activity, R.id.sign_in)
+        assertTrue(StartUpScreens.waitForScreen(activity, R.id.error_generic))
+        assertTrue(activity.findViewById<TextView>(R.id.code).text.startsWith("Error code: "))
+        StartUpScreens.click(activity, R.id.support)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals("mailto:help@support.example", intent.dataString)
+    }
+}
