@@ -56,11 +56,11 @@ internal object PurchaseApp {
         return Robolectric.buildActivity(PurchaseActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
     }
 
-    /** Runs the main looper until [done] holds (10 s at most) and fails otherwise. */
+    /** Runs the main looper, its clock 50 ms a step, until [done] holds (10 s at most) and fails otherwise. */
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
