@@ -31,7 +31,7 @@ internal object PurchaseApp {
 
     fun start(): PurchaseViewModel {
         val app = RuntimeEnvironment.getApplication()
-        SessionPreferences.init(app)
+        try { SessionPreferences.init(app) } catch (e: IllegalStateException) { }
         try { AnalyticsHelper.init(app) } catch (e: IllegalStateException) { }
         StandInSignIn.signIn()
         try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
