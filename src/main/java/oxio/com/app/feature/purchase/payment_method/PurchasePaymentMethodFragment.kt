@@ -225,8 +225,9 @@ class PurchasePaymentMethodFragment : PurchaseShowPlanFragment() {
         requireActivity().finish()
     }
 
-    override fun chooseFinalPrice(plan: Plan): Plan.FinalPrice {
-        // The plan summary shows the lowest money price, whichever channel it belongs to.
+    override fun chooseFinalPrice(plan: Plan): Plan.FinalPrice? {
+        // The plan summary shows the lowest money price, whichever channel it belongs to; a plan
+        // priced only in points (a reward launch passes through this start screen) has none.
         return plan.lowestMoneyPrice
     }
 
