@@ -44,7 +44,7 @@ class SupportLoadingViewModel : BaseViewModel() {
     fun getCachedAuthProfile(): AuthProfile? =
         authenticationRepository.getCachedAuthInfo()?.authProfile
 
-    fun getCachedBrandConfig(): BrandConfig = brandconfigrepository.getCachedBrandConfig()
+    fun getCachedBrandConfig(): BrandConfig? = brandconfigrepository.getCachedBrandConfig()
 
     // Checks that the chat service answers with HTTP 200
     fun loadHttpResponse() {

@@ -51,6 +51,13 @@ internal object SupportTestApp {
         repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(done())
     }
+
+    /** The next activity [from] starts, once it has started one. */
+    fun started(from: android.app.Activity): Intent {
+        var intent: Intent? = null
+        until { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +76,7 @@ class SupportManagerTest {
         var loading = shadowOf(host).nextStartedActivity
         assertEquals(SupportLoadingActivity::class.java.name, loading.component!!.className)
         var screen = Robolectric.buildActivity(SupportLoadingActivity::class.java, loading).setup().get()
-        SupportTestApp.until { shadowOf(screen).nextStartedActivity?.component?.className == HelpCenterActivity::class.java.name }
+        assertEquals(HelpCenterActivity::class.java.name, SupportTestApp.started(screen).component!!.className)
 
         // Contact goes the way BuildConfig.SupportType names (ZENDESK: the ticket list behind the check).
         assertEquals(SupportType.ZENDESK, BuildConfig.SupportType)
@@ -86,6 +93,6 @@ class SupportManagerTest {
 
         StandInServer.setReachable(true)
         screen.findViewById<View>(R.id.btn_try_again).performClick()
-        SupportTestApp.until { shadowOf(screen).nextStartedActivity?.component?.className == RequestListActivity::class.java.name }
+        assertEquals(RequestListActivity::class.java.name, SupportTestApp.started(screen).component!!.className)
     }
 }
