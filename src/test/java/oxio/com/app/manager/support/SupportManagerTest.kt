@@ -43,6 +43,7 @@ internal object SupportTestApp {
             OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
         }
         try { DaggerInjector.getInstance() } catch (e: IllegalStateException) { DaggerInjector.init(app) }
+        com.onesignal.OneSignal.initWithContext(app)
         return app
     }
 
