@@ -17,6 +17,7 @@ import oxio.com.app.R;
 import oxio.com.app.notification.model.Notification;
 import oxio.com.app.notification.model.OxioNotification;
 import oxio.com.app.notification.model.OxioNotificationType;
+import oxio.com.app.notification.model.SmoochNotification;
 import oxio.com.app.notification.model.ZendeskNotification;
 
 /**
@@ -93,6 +94,8 @@ public class NotificationHelper {
                     true,
                     zendeskID
             );
+        } else if ("true".equals(data.get(KEY_SMOOCH_NOTIFICATION))) {
+            return this.buildSmoochNotification(data, true);
         } else {
             String type = data.get(KEY_TYPE);
             String title = data.get(KEY_TITLE);
@@ -145,6 +148,8 @@ public class NotificationHelper {
                         zendeskID
                 );
             }
+        } else if ("true".equals(data.get(KEY_SMOOCH_NOTIFICATION))) {
+            return this.buildSmoochNotification(data, false);
         } else {
             String type = data.get(KEY_TYPE);
             String title = data.get(KEY_TITLE);
@@ -167,6 +172,22 @@ public class NotificationHelper {
             }
         }
         return null;
+    }
+
+    /**
+     * A chat push carries the conversation id and the message as JSON; it has no display block, so
+     * the support label is its title. An unreadable message leaves only the text empty.
+     */
+    private Notification buildSmoochNotification(Map<String, String> data, boolean fromBackground) {
+        SmoochNotification.Message message = null;
+        try {
+            message = new com.google.gson.Gson().fromJson(data.get(KEY_SMOOCH_MESSAGE), SmoochNotification.Message.class);
+        } catch (com.google.gson.JsonParseException e) {
+            Log.w(TAG, "[buildSmoochNotification] " + e.getMessage());
+        }
+        return new SmoochNotification(this.application.getString(R.string.navigation_bottom_support), fromBackground,
+                String.valueOf(data.get(KEY_SMOOCH_CONVERSATION_ID)),
+                message != null ? message : new SmoochNotification.Message(null, null, null, null, null, null));
     }
 
 }
