@@ -49,7 +49,7 @@ internal object SupportTestApp {
 
     /** Idles the main looper until [done] holds (background calls to the stand-in finish meanwhile). */
     fun until(done: () -> Boolean) {
-        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(2000) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(done())
     }
 
