@@ -10,6 +10,9 @@ import androidx.work.WorkManager;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 
+import io.smooch.core.Settings;
+import io.smooch.core.Smooch;
+
 import io.sybelia.android.sdk.authentication.OxioAuthentication;
 import io.sybelia.android.sdk.common.OxioCommon;
 import io.sybelia.android.sdk.metric.OxioMetric;
@@ -18,6 +21,9 @@ import oxio.com.app.di.DaggerInjector;
 import oxio.com.app.storage.preferences.SessionPreferences;
 import oxio.com.app.util.analytics.AnalyticsHelper;
 import oxio.com.app.util.lifecycle.AppLifecycleObserver;
+
+import zendesk.core.Zendesk;
+import zendesk.support.Support;
 
 /**
  * Process-level start of the app, in the order the code needs it: the static preferences and
@@ -63,6 +69,15 @@ public class OxioApplication extends Application {
     String oneSignalAppId = getString(R.string.onesignal_app_id);
     if (!oneSignalAppId.isEmpty()) {
       OneSignal.setAppId(oneSignalAppId);
+    }
+
+    // Chat and help centre: SmoochRepository follows Smooch's start-up status; the ticket badge,
+    // ticket screens and push registration (ZendeskUtil) need Zendesk's and Support's providers.
+    Smooch.init(this, new Settings(getString(R.string.smooch_integration_id)), null);
+    String zendeskUrl = getString(R.string.zendesk_url);
+    if (!zendeskUrl.isEmpty()) {
+      Zendesk.INSTANCE.init(this, zendeskUrl, getString(R.string.zendesk_app_id), getString(R.string.zendesk_oauth_client_id));
+      Support.INSTANCE.init(Zendesk.INSTANCE);
     }
   }
 }

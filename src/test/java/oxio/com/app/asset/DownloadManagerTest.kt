@@ -1,6 +1,5 @@
 package oxio.com.app.asset
 
-import android.app.Application
 import android.graphics.Color
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import oxio.com.app.di.DaggerInjector
 import oxio.com.app.feature.support.SupportLoadingViewModel
 import oxio.com.app.manager.support.SupportTestApp
@@ -18,7 +16,6 @@ import oxio.com.app.util.live_data.LiveEvent
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DownloadManagerTest {
 
     @Test

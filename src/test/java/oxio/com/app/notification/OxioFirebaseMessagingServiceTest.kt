@@ -1,6 +1,5 @@
 package oxio.com.app.notification
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import oxio.com.app.manager.support.SupportTestApp
 import oxio.com.app.notification.model.Notification
 import oxio.com.app.notification.model.OxioNotification
@@ -25,7 +23,6 @@ import oxio.com.app.storage.preferences.SessionPreferences
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OxioFirebaseMessagingServiceTest {
 
     @Test

@@ -1,6 +1,5 @@
 package oxio.com.app.feature.debug
 
-import android.app.Application
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import oxio.com.app.AppConfig
 import oxio.com.app.R
 import oxio.com.app.manager.support.SupportTestApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DebugActivityTest {
 
     @Test

@@ -1,6 +1,5 @@
 package oxio.com.app.feature.support.smooch
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import io.smooch.core.User
 import io.sybelia.android.sdk.authentication.StandInSignIn
@@ -9,12 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import oxio.com.app.feature.support.SupportLoadingActivity
 import oxio.com.app.manager.support.SupportTestApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CustomConversationActivityTest {
 
     @Test
