@@ -7,11 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import oxio.com.app.R
 import oxio.com.app.feature.reward.transaction.RewardTransactionListActivity
 
 /** J18 (transactions screen): the balance and the server's reward transactions, newest first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RewardTransactionListTest {
 
     @Test
