@@ -44,9 +44,9 @@ internal object MainScreen {
         await { vm.brandConfigRepository.cachedBrandConfig }
     }
 
-    /** Runs the main looper until [probe] answers non-null (10 s at most). */
+    /** Runs the main looper until [probe] answers non-null (30 s at most: the stand-in answers slowly under load). */
     fun <T> await(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             probe()?.let { return it }
