@@ -40,7 +40,8 @@ class PurchaseNewCardTest {
         StandInServer.setPayments(true)
         val activity = PurchaseApp.open(PurchaseApp.PLAN_3GB).get()
         val list = cardList(activity)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.button).performClick()
+        PurchaseApp.until { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button).performClick()
 
         // The card form page of the order, in the app's language; the page hands its message to the bridge.
         PurchaseApp.until { activity.findViewById<View>(R.id.web_view) != null }
@@ -78,7 +79,7 @@ class PurchaseNewCardTest {
 
         // The next purchase lists the saved card beside the one the line had.
         val next = cardList(PurchaseApp.open(PurchaseApp.PLAN_3GB).get())
-        val titles = (0..1).map { next.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.card_title).text.toString() }
-        assertEquals(listOf("Mi Visa", "MASTERCARD 4444"), titles)
+        val titles = (0..2).map { next.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.card_title).text.toString() }
+        assertEquals(listOf("Mi Visa", "Nomina", "MASTERCARD 4444"), titles)
     }
 }
