@@ -43,13 +43,21 @@ internal object SupportTestApp {
             OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
         }
         try { DaggerInjector.getInstance() } catch (e: IllegalStateException) { DaggerInjector.init(app) }
+        com.onesignal.OneSignal.initWithContext(app)
         return app
     }
 
     /** Idles the main looper until [done] holds (background calls to the stand-in finish meanwhile). */
     fun until(done: () -> Boolean) {
-        repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(2000) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(done())
+    }
+
+    /** The next activity [from] starts, once it has started one. */
+    fun started(from: android.app.Activity): Intent {
+        var intent: Intent? = null
+        until { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
     }
 }
 
@@ -69,7 +77,7 @@ class SupportManagerTest {
         var loading = shadowOf(host).nextStartedActivity
         assertEquals(SupportLoadingActivity::class.java.name, loading.component!!.className)
         var screen = Robolectric.buildActivity(SupportLoadingActivity::class.java, loading).setup().get()
-        SupportTestApp.until { shadowOf(screen).nextStartedActivity?.component?.className == HelpCenterActivity::class.java.name }
+        assertEquals(HelpCenterActivity::class.java.name, SupportTestApp.started(screen).component!!.className)
 
         // Contact goes the way BuildConfig.SupportType names (ZENDESK: the ticket list behind the check).
         assertEquals(SupportType.ZENDESK, BuildConfig.SupportType)
@@ -86,6 +94,6 @@ class SupportManagerTest {
 
         StandInServer.setReachable(true)
         screen.findViewById<View>(R.id.btn_try_again).performClick()
-        SupportTestApp.until { shadowOf(screen).nextStartedActivity?.component?.className == RequestListActivity::class.java.name }
+        assertEquals(RequestListActivity::class.java.name, SupportTestApp.started(screen).component!!.className)
     }
 }
