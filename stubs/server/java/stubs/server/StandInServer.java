@@ -961,7 +961,7 @@ public final class StandInServer {
             if (!r.g(1).equals(str(line, "msisdn"))) throw new Http(404, 5, "phone number not found: " + r.g(1));
             if (!str(line, "lineId").equals(str(b, "lineId"))) throw new Http(404, 5, "line not found: " + str(b, "lineId"));
             String incoming = str(b, "incomingPhoneNumber"), pin = str(b, "pin"), curp = str(b, "curp");
-            if (incoming == null || !incoming.matches("\\d{10}") || incoming.equals(str(line, "msisdn")) || pin == null || !pin.matches("\\d{4}")
+            if (incoming == null || !incoming.matches("\\+?\\d{10,13}") || incoming.endsWith(str(line, "msisdn")) || pin == null || !pin.matches("\\d{4}")
                     || curp == null || !curp.matches("[A-Z]{4}\\d{6}[HM][A-Z]{5}[A-Z0-9]\\d")) throw new Http(400, 6710, "invalid porting request");
             for (JsonElement e : st.getAsJsonArray("portingRequests"))
                 if (incoming.equals(str(e.getAsJsonObject(), "incomingPhoneNumber")) && !str(e.getAsJsonObject(), "statusSimplified").matches(".*(FAILED|CANCELLED)"))
