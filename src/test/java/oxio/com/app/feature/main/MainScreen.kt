@@ -4,41 +4,20 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.Navigation
-import androidx.work.Configuration
-import androidx.work.DelegatingWorkerFactory
-import androidx.work.WorkManager
 import io.sybelia.android.sdk.authentication.StandInSignIn
-import io.sybelia.android.sdk.metric.OxioMetric
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import oxio.com.app.BuildConfig
 import oxio.com.app.R
 import oxio.com.app.di.DaggerInjector
-import oxio.com.app.storage.preferences.SessionPreferences
-import oxio.com.app.util.analytics.AnalyticsHelper
 
 /**
- * Start of the main screen tests: the process start of shared/JOBS.md section 1, a SIM sign-in against the stand-in
- * (once per sandbox: signing in again resets the stand-in, which then refuses the tokens the app holds) and the
- * brand config that start-up loads before it opens the main screen.
+ * Start of the main screen tests: the app's own start (the test Application), a SIM sign-in against the stand-in
+ * and the brand config that start-up loads before it opens the main screen.
  */
 internal object MainScreen {
-    private var signedIn = false
-
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        try { SessionPreferences.init(app) } catch (e: IllegalStateException) { }
-        try { AnalyticsHelper.init(app) } catch (e: IllegalStateException) { }
-        com.onesignal.OneSignal.initWithContext(app)
-        if (!signedIn) StandInSignIn.signIn()
-        signedIn = true
-        try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
-            val workerFactory = DelegatingWorkerFactory()
-            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
-            OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
-        }
-        try { DaggerInjector.getInstance() } catch (e: IllegalStateException) { DaggerInjector.init(app) }
+        StandInSignIn.signIn()
         val vm = MainViewModel().also { DaggerInjector.getInstance().appComponent.inject(it) }
         vm.brandConfigRepository.loadBrandConfig(null)
         await { vm.brandConfigRepository.cachedBrandConfig }
