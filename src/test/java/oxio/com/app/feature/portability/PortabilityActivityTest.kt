@@ -83,7 +83,10 @@ class PortabilityActivityTest {
         v.type(R.id.edittext_type, "5678"); v.type(R.id.edittext_confirm, "5678"); v.click(R.id.button_next)
         v = activity.on<PortabilitySummaryFragment>()
         assertEquals("5678", v.findViewById<android.widget.TextView>(R.id.text_pin).text.toString())
-        // Sending is left out: the stand-in server takes 10-digit numbers, the app sends "+52…".
+        // Confirming creates the porting request on the server.
+        v.click(R.id.button_next)
+        activity.on<PortabilityConfirmationFragment>()
+        assertTrue(StandInServer.state(), StandInServer.state().contains("5511112222\",\"brandId\""))
     }
 
     @Test
