@@ -24,12 +24,17 @@ import oxio.com.app.feature.purchase.PurchaseActivity
 import oxio.com.app.util.FormatUtil
 import stubs.server.StandInServer
 
-/** The main screen from a signed-in start against the stand-in server (jobs J7-J11, J29). */
-@RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
+/**
+ * The main screen from a signed-in start against the stand-in server (jobs J7-J11, J29): one class a job, so that
+ * each starts in a process (test JVM) of its own, as the app's start expects.
+ */
+abstract class MainScreenTest {
     @Before
     fun start() = MainScreen.start()
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainDrawerTest : MainScreenTest() {
     @Test
     fun drawerShowsNumberAndVersionAndBottomBarFollowsBrandConfig() {
         val activity = launch()
@@ -40,7 +45,10 @@ class MainScreenTest {
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         await { true.takeIf { bottom.findItem(R.id.plan_list).isVisible && bottom.findItem(R.id.reward).isVisible && drawer.menu.findItem(R.id.card_list).isVisible } }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainHomeTest : MainScreenTest() {
     @Test
     fun homeShowsTheCurrentPlanAndItsBalances() {
         val activity = launch()
@@ -49,7 +57,10 @@ class MainScreenTest {
         assertEquals("2", text(activity, R.id.call_usage_value))
         assertEquals("4", text(activity, R.id.message_usage_value))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainConsumptionTest : MainScreenTest() {
     @Test
     fun consumptionDeepLinkShowsBalancesPerLabelAndOpensBothSheets() {
         val activity = launch("consumptions")
@@ -64,7 +75,10 @@ class MainScreenTest {
         general.findViewById<View>(R.id.layout_low_speed_unlimited).performClick()
         assertEquals(activity.getString(R.string.consumption_unlimited_title), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainPlanListTest : MainScreenTest() {
     @Test
     fun planListShowsPricedPlansAndTappingOneStartsThePurchase() {
         val activity = launch("purchase")
@@ -78,13 +92,19 @@ class MainScreenTest {
         assertEquals(PurchaseActivity::class.java.name, started.intent.component!!.className)
         assertEquals("9a7e0001-0000-4000-8000-000000000001", started.intent.getStringExtra("planId"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainHistoryDeepLinkTest : MainScreenTest() {
     @Test
     fun historyDeepLinkOpensTheTransactionList() {
         val activity = launch("history")
         await { at(activity, R.id.transaction_list) }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class MainAppUpdateTest : MainScreenTest() {
     @Test
     fun higherMinimalVersionShowsTheMandatoryUpdateDialog() {
         val config = "io.sybelia.android.contigo" to """{"currentVersion":"6.6.0.1","minimalVersion":"6.0.0.0"}"""
