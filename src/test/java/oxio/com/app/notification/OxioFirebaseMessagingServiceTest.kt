@@ -19,8 +19,10 @@ import oxio.com.app.notification.model.OxioNotification
 import oxio.com.app.notification.model.OxioNotificationType
 import oxio.com.app.notification.model.SmoochNotification
 import oxio.com.app.notification.model.ZendeskNotification
+import oxio.com.app.service.firebase.FirebaseService
 import oxio.com.app.storage.preferences.SessionPreferences
 import stubs.server.StandInServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OxioFirebaseMessagingServiceTest {
@@ -63,5 +65,12 @@ class OxioFirebaseMessagingServiceTest {
         assertEquals(listOf("tok-1", "tok-1"), sent.map { it["notificationToken"].asString })
         assertEquals("en", sent[1]["locale"].asString)
         assertEquals(StandInSignIn.LINE_ID, sent[1]["lineId"].asString)
+    }
+
+    @Test
+    fun withNoGoogleServiceTokenRequestsFailAsOrdinaryErrors() {
+        SupportTestApp.start()
+        FirebaseService().getMessagingToken().test().awaitDone(5, TimeUnit.SECONDS).assertError(Exception::class.java)
+        FirebaseService().createNewMessagingToken().test().awaitDone(5, TimeUnit.SECONDS).assertError(Exception::class.java)
     }
 }
