@@ -109,6 +109,7 @@ public class HomeFragment extends MainFragment {
 
         binding.dataDepletedButton.setOnClickListener(v -> ((MainActivity) requireActivity()).navigateToPlan());
         binding.buttonConsumptions.setOnClickListener(v -> ConsumptionFragment.Companion.navigateTo(navController));
+        binding.debug.setOnClickListener(this::openDebug);
 
         // Initial state until plan info has been loaded.
         showMeterInfo(false);

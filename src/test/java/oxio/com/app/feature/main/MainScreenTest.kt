@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import oxio.com.app.R
+import oxio.com.app.feature.debug.DebugActivity
 import oxio.com.app.feature.main.MainScreen.at
 import oxio.com.app.feature.main.MainScreen.await
 import oxio.com.app.feature.main.MainScreen.launch
@@ -25,7 +26,7 @@ import oxio.com.app.util.FormatUtil
 import stubs.server.StandInServer
 
 /**
- * The main screen from a signed-in start against the stand-in server (jobs J7-J11, J29): one class a job, so that
+ * The main screen from a signed-in start against the stand-in server (jobs J7-J11, J29, J35): one class a job, so that
  * each starts in a process (test JVM) of its own, as the app's start expects.
  */
 abstract class MainScreenTest {
@@ -117,5 +118,16 @@ class MainAppUpdateTest : MainScreenTest() {
         } finally {
             StandInServer.setConfig("AppPackageConfig", config.first, config.second)
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainDebugTest : MainScreenTest() {
+    @Test
+    fun homeDebugViewOpensTheDebugScreen() {
+        val activity = launch()
+        await { at(activity, R.id.home) }
+        activity.findViewById<View>(R.id.debug).performClick()
+        assertEquals(DebugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

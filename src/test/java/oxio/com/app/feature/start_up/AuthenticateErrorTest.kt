@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import oxio.com.app.R
+import oxio.com.app.feature.debug.DebugActivity
 import stubs.server.StandInServer
 
 /**
@@ -34,5 +35,24 @@ class AuthenticateErrorTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("mailto:help@support.example", intent.dataString)
+    }
+}
+
+/** J35: the generic error screen's logo opens the debug screen. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticateErrorDebugTest {
+    @After
+    fun serverBack() {
+        StandInServer.start()
+    }
+
+    @Test
+    fun logoOpensDebugScreen() {
+        val activity = StartUpScreens.openSimSignIn()
+        StandInServer.stop()
+        StartUpScreens.click(activity, R.id.sign_in)
+        assertTrue(StartUpScreens.waitForScreen(activity, R.id.error_generic))
+        StartUpScreens.click(activity, R.id.logo)
+        assertEquals(DebugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

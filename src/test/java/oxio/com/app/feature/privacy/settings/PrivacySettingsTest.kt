@@ -2,14 +2,14 @@ package oxio.com.app.feature.privacy.settings
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.Navigation
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import oxio.com.app.R
-import oxio.com.app.feature.home.HomeFragmentDirections
 import oxio.com.app.feature.main.MainScreen
 import stubs.server.StandInServer
 
@@ -17,12 +17,12 @@ import stubs.server.StandInServer
 class PrivacySettingsTest {
 
     @Test
-    fun switchesShowTheServersPreferencesAndAChangeReachesIt() {
+    fun drawerItemOpensSwitchesThatShowTheServersPreferencesAndAChangeReachesIt() {
         MainScreen.start()
         StandInServer.patch("privacyPreferences.3.consentGranted", "true")
         val main = MainScreen.launch()
         MainScreen.await { MainScreen.at(main, R.id.home) }
-        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(HomeFragmentDirections.toPrivacySettings())
+        (main.findViewById<DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView).menu.performIdentifierAction(R.id.privacy_settings, 0)
         val shareProduct = MainScreen.await {
             main.findViewById<SwitchCompat>(R.id.share_product_switch)?.takeIf { main.findViewById<View>(R.id.content).visibility == View.VISIBLE }
         }

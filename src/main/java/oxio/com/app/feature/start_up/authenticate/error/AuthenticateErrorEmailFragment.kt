@@ -56,11 +56,12 @@ class AuthenticateErrorEmailFragment : BaseFragment() {
         // Going through the dispatcher lets any registered back callbacks run instead of popping
         // the stack directly.
         binding.back.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.logo.setOnClickListener { openDebug(it) }
         // Logged each time the view is created, including when the user returns to this screen.
         viewModel.submitEvent(MetricEventType.MIFI_SIGN_IN_ERROR)
     }
 
-    // Opens the debug screen; not attached to any view
+    // Opens the debug screen from a tap on the logo
     private fun openDebug(view: View) {
         DebugActivity.start(view.context)
     }

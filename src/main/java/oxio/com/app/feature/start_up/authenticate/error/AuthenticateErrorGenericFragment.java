@@ -94,6 +94,7 @@ public class AuthenticateErrorGenericFragment extends BaseFragment {
             // here.
             requireActivity().onBackPressed();
         });
+        binding.logo.setOnClickListener(v -> startDebugActivity(view, v));
     }
 
     private static void startDebugActivity(View view, View clickedView) {

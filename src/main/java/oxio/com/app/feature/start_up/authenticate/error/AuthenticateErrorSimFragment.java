@@ -76,6 +76,7 @@ public class AuthenticateErrorSimFragment extends BaseFragment {
             // Retry only returns to the previous screen.
             requireActivity().onBackPressed();
         });
+        binding.logo.setOnClickListener(v -> startDebugActivity(view, v));
     }
 
     private static void startDebugActivity(View view, View clickedView) {

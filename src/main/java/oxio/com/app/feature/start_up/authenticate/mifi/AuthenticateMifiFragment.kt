@@ -82,6 +82,7 @@ class AuthenticateMifiFragment : BaseFragment() {
             viewModel.submitEvent(MetricEventType.PHONE_SIGN_IN_ERROR_SUPPORT)
         }
         this.binding.send.setOnClickListener { this.sendCode() }
+        this.binding.logo.setOnClickListener { this.openDebug(it) }
 
         // Sets the initial state: button state from the checkboxes, content visible, no error.
         this.updateButtonStatus()
