@@ -765,11 +765,11 @@ public final class StandInServer {
             String id = str(b, "msisdn"), method = str(b, "authenticationMethod");
             if ("AUTH_EMAIL".equals(method) && !empty(id) && !id.contains("@")) {
                 // MiFi sign-in sends the line's number; the PIN goes to the e-mail on file for it.
-                if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6690, "MiFi number not valid");
+                if (!account(str(line, "msisdn")).equals(account(id))) throw new Http(404, 6690, "MiFi number not valid");
             } else if ("AUTH_EMAIL".equals(method)) {
                 if (empty(id) || !id.contains("@")) throw new Http(400, 6688, "invalid e-mail");
                 if (!id.equalsIgnoreCase(str(line, "email"))) throw new Http(404, 6687, "e-mail not found");
-            } else if (!str(line, "msisdn").equals(account(id))) throw new Http(404, 6692, "phone number not found");
+            } else if (!account(str(line, "msisdn")).equals(account(id))) throw new Http(404, 6692, "phone number not found");
             st.getAsJsonObject("pendingCodes").addProperty(account(id), str(line, "validationCode"));
             return new JsonObject();
         });
@@ -961,7 +961,7 @@ public final class StandInServer {
             if (!r.g(1).equals(str(line, "msisdn"))) throw new Http(404, 5, "phone number not found: " + r.g(1));
             if (!str(line, "lineId").equals(str(b, "lineId"))) throw new Http(404, 5, "line not found: " + str(b, "lineId"));
             String incoming = str(b, "incomingPhoneNumber"), pin = str(b, "pin"), curp = str(b, "curp");
-            if (incoming == null || !incoming.matches("\\+?\\d{10,13}") || incoming.endsWith(str(line, "msisdn")) || pin == null || !pin.matches("\\d{4}")
+            if (incoming == null || !incoming.matches("\\+?\\d{10,13}") || account(incoming).equals(account(str(line, "msisdn"))) || pin == null || !pin.matches("\\d{4}")
                     || curp == null || !curp.matches("[A-Z]{4}\\d{6}[HM][A-Z]{5}[A-Z0-9]\\d")) throw new Http(400, 6710, "invalid porting request");
             for (JsonElement e : st.getAsJsonArray("portingRequests"))
                 if (incoming.equals(str(e.getAsJsonObject(), "incomingPhoneNumber")) && !str(e.getAsJsonObject(), "statusSimplified").matches(".*(FAILED|CANCELLED)"))

@@ -60,7 +60,7 @@ class UserProfileRepositoryTest {
         val first = LiveEvent<UserProfile>().also { repository.getUserProfile(it) }
         assertEquals("Ana", await(first)!!.firstname)
         val second = LiveEvent<UserProfile>().also { repository.getUserProfile(it) }
-        assertEquals("ana.garcia@correo.example", await(second)!!.email)
+        assertEquals("ana.garcia@correo.test", await(second)!!.email)
         assertEquals(1, profileRequests() - before)
         assertEquals(listOf("user_profile_updated"), events)
     }

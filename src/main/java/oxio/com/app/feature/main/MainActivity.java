@@ -376,10 +376,6 @@ public class MainActivity extends BaseMainActivity {
         viewModel.getMsisdnLiveData().observe(this, msisdn -> {
             if (StringUtil.isNotEmpty(msisdn)) {
                 String formattedNumber = PhoneNumberUtils.formatNumber(msisdn, Locale.getDefault().getCountry());
-                // formatNumber answers null for a number it cannot place, e.g. when the default
-                // locale carries no country (LocaleManager sets a language-only locale); the
-                // number is then shown as it is.
-                if (formattedNumber == null) formattedNumber = msisdn;
                 // A formatted number that starts with "+52" is shown without that prefix. Any
                 // other number keeps its formatted form.
                 String displayNumber = formattedNumber.startsWith("+52") ? formattedNumber.replace("+52", "") : formattedNumber;

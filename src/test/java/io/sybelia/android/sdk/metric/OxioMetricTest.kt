@@ -1,8 +1,6 @@
 package io.sybelia.android.sdk.metric
 
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -10,7 +8,6 @@ import com.google.gson.JsonParser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.sybelia.android.sdk.authentication.StandInSignIn
-import io.sybelia.android.sdk.authentication.model.enums.LineType
 import io.sybelia.android.sdk.metric.models.api.InstalledAppsSummaryPayload
 import io.sybelia.android.sdk.metric.models.enums.PrivacyPreferenceGroup
 import org.junit.Assert.assertEquals
@@ -21,23 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import oxio.com.app.model.event.SelectPlanEvent
 import retrofit2.HttpException
 import stubs.server.StandInServer
 import java.util.concurrent.CompletableFuture
 
-/** The SDK singletons and WorkManager are set up once per sandbox, the way the Application does it. */
+/** The metric SDK and WorkManager as the app's own start (the test Application) set them up, signed in. */
 private object MetricSetUp {
-    val workerFactory = DelegatingWorkerFactory()
-
     fun signInAndInit(): OxioMetric {
         StandInSignIn.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
-            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
-            OxioMetric.init(app, LineType.DEFAULT, workerFactory)
-        }
         await(OxioMetric.getInstance().clearData())
         return OxioMetric.getInstance()
     }
@@ -61,7 +50,6 @@ private object MetricSetUp {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class OxioMetricTest {
     private lateinit var metric: OxioMetric
 

@@ -40,7 +40,7 @@ class MainDrawerTest : MainScreenTest() {
         val activity = launch()
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView
         val number = drawer.getHeaderView(0).findViewById<TextView>(R.id.phone_number)
-        await { true.takeIf { number.text.filter(Char::isDigit).toString() == "5512345678" } }
+        await { true.takeIf { number.text.trim() == "55 1234 5678" } }
         assertEquals(activity.getString(R.string.navigation_drawer_version_format, "6.6.0.1"), text(activity, R.id.version))
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         await { true.takeIf { bottom.findItem(R.id.plan_list).isVisible && bottom.findItem(R.id.reward).isVisible && drawer.menu.findItem(R.id.card_list).isVisible } }

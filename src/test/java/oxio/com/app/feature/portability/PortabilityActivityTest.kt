@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import oxio.com.app.R
+import oxio.com.app.feature.main.MainScreen
 import oxio.com.app.feature.portability.request.*
 import oxio.com.app.feature.portability.status.PortabilityStatusFragment
 import oxio.com.app.feature.portability.SignedInApp.until
@@ -21,7 +22,7 @@ import stubs.server.StandInServer
 class PortabilityActivityTest {
 
     @Before
-    fun start() = SignedInApp.start()
+    fun start() = MainScreen.start()
 
     private fun PortabilityActivity.screen(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
@@ -41,6 +42,8 @@ class PortabilityActivityTest {
         activity.on<PortabilityIntroFragment>().click(R.id.start)
 
         var v = activity.on<PortabilityStep1Fragment>()
+        // The line's own number is refused (typed again until the line's number has loaded).
+        until("own number error") { v.type(R.id.enter_phone_number, "5512345678"); v.findViewById<View>(R.id.text_enter_phone_error).isShown }
         v.type(R.id.enter_phone_number, "5511112222")
         v.type(R.id.confirm_phone_number, "5511113333")
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.text_confirm_phone_error).visibility)
@@ -61,8 +64,12 @@ class PortabilityActivityTest {
         assertEquals(activity.getString(R.string.portability_pin_dont_match), v.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.layout_confirm).error)
         v.type(R.id.edittext_confirm, "1234"); v.click(R.id.button_next)
 
+        // Step 4 opens on the profile's CURP to confirm; it is edited here.
         v = activity.on<PortabilityStep4Fragment>()
-        v.type(R.id.edittext_type, "GAAA900412MDFRNN06"); v.click(R.id.button_next)
+        until("profile CURP") { v.findViewById<View>(R.id.layout_confirm_curp).isShown }
+        assertEquals("GAAA 900412 M DF RNN 06", v.findViewById<android.widget.TextView>(R.id.text_curp).text.toString())
+        v.click(R.id.img_edit_curp)
+        v.type(R.id.edittext_type, "GAAA900412MDFRNN14"); v.click(R.id.button_next)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.layout_confirm_curp).visibility)
         v.findViewById<CheckBox>(R.id.checkbox_information_correct).isChecked = true
         v.click(R.id.button_next)
@@ -73,7 +80,7 @@ class PortabilityActivityTest {
 
         v = activity.on<PortabilityStep6Fragment>()
         val profile = StandInServer.state()
-        assertTrue(profile, profile.contains("nuevo@correo.example") && profile.contains("GAAA900412MDFRNN06") && profile.contains("55 3333 4444"))
+        assertTrue(profile, profile.contains("nuevo@correo.example") && profile.contains("GAAA900412MDFRNN14") && profile.contains("55 3333 4444"))
         v.findViewById<CheckBox>(R.id.checkbox_information_correct).isChecked = true
         v.click(R.id.button_next)
 
@@ -92,7 +99,7 @@ class PortabilityActivityTest {
     @Test
     fun statusScreenShowsTheRequestsSimplifiedStatus() {
         StandInServer.patch("portingRequests", """[{"portingRequestId":"p1","status":"PORTING_STATUS_DONE","type":"PORTING_TYPE_INDIVIDUAL",
-            "updateTs":"2026-12-01T10:00:00Z","createdTs":"2026-11-30T10:00:00Z","iccid":"8952140061234567890","temporaryPhoneNumber":"5512345678",
+            "updateTs":"2026-12-01T10:00:00Z","createdTs":"2026-11-30T10:00:00Z","iccid":"8952140061234567890","temporaryPhoneNumber":"+525512345678",
             "incomingPhoneNumber":"5511112222","brandId":"b","statusSimplified":"PORTING_STATUS_SIMPLIFIED_DONE"}]""")
         val activity = Robolectric.buildActivity(PortabilityActivity::class.java).setup().get()
         val v = activity.on<PortabilityStatusFragment>()

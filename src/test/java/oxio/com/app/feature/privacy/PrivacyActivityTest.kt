@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import oxio.com.app.R
 import oxio.com.app.di.DaggerInjector
-import oxio.com.app.feature.portability.SignedInApp
+import oxio.com.app.feature.main.MainScreen
 import oxio.com.app.feature.portability.SignedInApp.until
 import oxio.com.app.feature.privacy.settings.PrivacySettingsViewModel
 import oxio.com.app.feature.privacy.steps.PrivacyAllSetFragment
@@ -26,7 +26,7 @@ class PrivacyActivityTest {
 
     @Test
     fun consentStepsSaveEachAnswerOnTheServer() {
-        SignedInApp.start()
+        MainScreen.start()
         // Installed apps was answered before; the two other groups still hold their defaults.
         StandInServer.patch("privacyPreferences.1.isDefault", "false")
         // The home screen loads the privacy profile before it opens the steps.

@@ -5,47 +5,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.DelegatingWorkerFactory
-import androidx.work.WorkManager
-import io.sybelia.android.sdk.authentication.StandInSignIn
-import io.sybelia.android.sdk.metric.OxioMetric
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import oxio.com.app.BuildConfig
 import oxio.com.app.di.DaggerInjector
+import oxio.com.app.feature.main.MainScreen
 import oxio.com.app.feature.purchase.base.PurchaseViewModel
-import oxio.com.app.storage.preferences.SessionPreferences
-import oxio.com.app.util.analytics.AnalyticsHelper
 
 /**
- * The process start the app expects (shared/JOBS.md section 1) against the stand-in server, signed in by SIM,
- * with the brand config and the plan lists loaded as the start-up and the plan screens load them.
+ * The app's own start signed in by SIM against the stand-in server, as the main screen tests start, with the
+ * plan lists loaded as the plan screens load them.
  */
 internal object PurchaseApp {
     const val PLAN_3GB = "9a7e0001-0000-4000-8000-000000000001"
     const val PLAN_10GB = "9a7e0001-0000-4000-8000-000000000002"
 
     fun start(): PurchaseViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        try { SessionPreferences.init(app) } catch (e: IllegalStateException) { }
-        try { AnalyticsHelper.init(app) } catch (e: IllegalStateException) { }
-        StandInSignIn.signIn()
-        try { OxioMetric.getInstance() } catch (e: IllegalStateException) {
-            val workerFactory = DelegatingWorkerFactory()
-            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workerFactory).build())
-            OxioMetric.init(app, BuildConfig.LineType_2, workerFactory)
-        }
-        try { DaggerInjector.getInstance() } catch (e: IllegalStateException) { DaggerInjector.init(app) }
+        MainScreen.start()
         val repositories = PurchaseViewModel().also { DaggerInjector.getInstance().appComponent.inject(it) }
-        repositories.brandConfigRepository.loadBrandConfig(null)
         repositories.planRepository.loadPurchasePlanList(null)
         repositories.planRepository.loadRedeemPlanList(null)
-        until { repositories.brandConfigRepository.cachedBrandConfig != null && repositories.planRepository.getCachedRedeemPlanById(PLAN_3GB) != null
-                && repositories.planRepository.getCachedPurchasePlanById(PLAN_3GB) != null }
+        until { repositories.planRepository.getCachedRedeemPlanById(PLAN_3GB) != null && repositories.planRepository.getCachedPurchasePlanById(PLAN_3GB) != null }
         return repositories
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +16,12 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class PurchaseCashReferenceTest {
 
-    /** Picks [row], confirms the buyer details the profile filled in and returns the reference the order got. */
+    /** Picks [row], confirms the buyer details the profile filled in (Continue enabled) and returns the reference the order got. */
     private fun order(activity: PurchaseActivity, row: Int, completed: Int): String {
         PurchaseApp.until { activity.findViewById<View>(row)?.isShown == true }
         activity.findViewById<View>(row).performClick()
-        PurchaseApp.until { activity.findViewById<TextView>(R.id.edittext_email)?.text.toString() == "ana.garcia@correo.example" }
+        PurchaseApp.until { activity.findViewById<TextView>(R.id.edittext_email)?.text.toString() == "ana.garcia@correo.test" }
+        assertTrue(activity.findViewById<View>(R.id.button).isEnabled)
         activity.findViewById<View>(R.id.button).performClick()
         PurchaseApp.until { PurchaseApp.current(activity) == completed && activity.findViewById<View>(R.id.code) != null }
         val order = JsonParser.parseString(StandInServer.orders().single()).asJsonObject

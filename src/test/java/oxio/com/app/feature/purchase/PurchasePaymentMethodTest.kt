@@ -7,13 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import oxio.com.app.AppConfig
 import oxio.com.app.R
 
 /** J12: the payment methods of a plan from the plan list, in AppConfig's order, with the plan's prices. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PurchasePaymentMethodTest {
 
     @Test

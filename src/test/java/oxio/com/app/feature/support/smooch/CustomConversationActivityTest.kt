@@ -25,7 +25,7 @@ class CustomConversationActivityTest {
 
         Robolectric.buildActivity(CustomConversationActivity::class.java, chat).setup()
         val user = User.getCurrentUser()
-        SupportTestApp.until { user.email == "ana.garcia@correo.example" }
+        SupportTestApp.until { user.email == "ana.garcia@correo.test" }
         assertEquals("Ana", user.firstName)
         assertEquals("Garcia", user.lastName)
         assertEquals(StandInSignIn.LINE_ID, user.metadata["lineId"])
