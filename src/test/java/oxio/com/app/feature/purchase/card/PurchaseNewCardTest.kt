@@ -63,8 +63,14 @@ class PurchaseNewCardTest {
         firstName.text = "Luisa"
         activity.findViewById<View>(R.id.button).performClick()
 
+        // Billing address: an untouched state keeps the button disabled; the country is Mexico, not editable.
         shown<TextView>(activity, R.id.address).text = "Av. Juarez 5"
         activity.findViewById<TextView>(R.id.city).text = "Guadalajara"
+        activity.findViewById<TextView>(R.id.postal_code).text = "44100"
+        assertFalse(activity.findViewById<View>(R.id.button).isEnabled)
+        val country = activity.findViewById<TextView>(R.id.country)
+        assertEquals(activity.getString(R.string.country_mexico), country.text.toString())
+        assertFalse(country.isEnabled)
         activity.findViewById<TextView>(R.id.state).text = "Jalisco"
         activity.findViewById<TextView>(R.id.postal_code).text = "44100"
         activity.findViewById<View>(R.id.button).performClick()
