@@ -62,7 +62,10 @@ class PortabilityActivityTest {
         v.type(R.id.edittext_confirm, "1234"); v.click(R.id.button_next)
 
         v = activity.on<PortabilityStep4Fragment>()
-        v.type(R.id.edittext_type, "GAAA900412MDFRNN06"); v.click(R.id.button_next)
+        // Typed key by key, the field keeps the spaced form to its last character.
+        "GAAA900412MDFRNN06".forEach { v.findViewById<EditText>(R.id.edittext_type).append("$it") }
+        assertEquals("GAAA 900412 M DF RNN 06", v.findViewById<EditText>(R.id.edittext_type).text.toString())
+        v.click(R.id.button_next)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.layout_confirm_curp).visibility)
         v.findViewById<CheckBox>(R.id.checkbox_information_correct).isChecked = true
         v.click(R.id.button_next)
