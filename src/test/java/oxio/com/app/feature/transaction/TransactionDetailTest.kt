@@ -80,6 +80,8 @@ class TransactionDetailTest {
         main.findViewById<View>(R.id.save).performClick()
         RewardApp.until { snackbar(main) == main.getString(R.string.purchase_complete_save_invoice_message) }
         assertEquals(2, media.files.size)
+        // The screenshot is as wide as the screen.
+        assertEquals(main.window.decorView.width, android.graphics.BitmapFactory.decodeFile(media.files[1].path).width)
     }
 
     /** The platform's PDF writer is native: pages draw into a bitmap canvas and the file gets a PDF header. */
