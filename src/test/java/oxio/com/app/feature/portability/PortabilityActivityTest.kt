@@ -69,7 +69,11 @@ class PortabilityActivityTest {
         until("profile CURP") { v.findViewById<View>(R.id.layout_confirm_curp).isShown }
         assertEquals("GAAA 900412 M DF RNN 06", v.findViewById<android.widget.TextView>(R.id.text_curp).text.toString())
         v.click(R.id.img_edit_curp)
-        v.type(R.id.edittext_type, "GAAA900412MDFRNN14"); v.click(R.id.button_next)
+        // Typed key by key, the field keeps the spaced form to its last character.
+        val curp = v.findViewById<EditText>(R.id.edittext_type).apply { setText("") }
+        "GAAA900412MDFRNN14".forEach { curp.append("$it") }
+        assertEquals("GAAA 900412 M DF RNN 14", curp.text.toString())
+        v.click(R.id.button_next)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.layout_confirm_curp).visibility)
         v.findViewById<CheckBox>(R.id.checkbox_information_correct).isChecked = true
         v.click(R.id.button_next)
