@@ -55,6 +55,9 @@ RESAPP="$OUT/res-app"; rm -rf "$RESAPP"; mkdir -p "$RESAPP"
 ls "$RESAPP/navigation" 2>/dev/null | sed 's/\.xml$//' > "$OUT/navigation.txt" || true
 fix_res "$RESAPP"
 SARGS="-S $RESAPP"; AARGS=""
+# The build's string settings (APP_RES_VALUES, written by buildconfig.sh) go first: aapt takes a resource from the
+# first -S directory that has it, so they stand over src/main/res's, as a variant's resValue would.
+[ -n "${APP_RES_VALUES:-}" ] && [ -d "$APP_RES_VALUES" ] && SARGS="-S $APP_RES_VALUES $SARGS"
 [ -d "$BASE/src/main/assets" ] && AARGS="-A $BASE/src/main/assets"
 for dir in $(cat "$OUT/aar-dirs.txt"); do
   if [ -d "$dir/res" ] && [ ! -f "$dir/.fixed" ]; then fix_res "$dir/res"; touch "$dir/.fixed"; fi

@@ -1,11 +1,12 @@
 #!/bin/sh
-# Writes the BuildConfig classes from the build's settings, as Gradle's buildConfigField would.
+# Writes the BuildConfig classes from the build's settings, as Gradle's buildConfigField would, and the string
+# resources the build sets (name=value arguments after RES_OUT), as Gradle's resValue would.
 set -e
 OUT="$1"; APP_ID="$2"; VERSION_NAME="$3"; VERSION_CODE="$4"; BUILD_TYPE="$5"; FLAVOR="$6"
 LINE_TYPE="$7"; SUPPORT_TYPE="$8"; SUPPORT_AUTH_TYPE="$9"; shift 9
 API_ENV="$1"; DEV_URL="$2"; STAGING_URL="$3"; PROD_URL="$4"
 COLLECTOR_US_RELEASE="$5"; COLLECTOR_US_SANDBOX="$6"; COLLECTOR_DEVELOPMENT="$7"; COLLECTOR_APAC_RELEASE="$8"; COLLECTOR_APAC_SANDBOX="$9"; shift 9
-SUPPORT_CHECK_URL="$1"; CONNECTIVITY_CHECK_URL="$2"
+SUPPORT_CHECK_URL="$1"; CONNECTIVITY_CHECK_URL="$2"; RES_OUT="$3"; shift 3
 mkdir -p "$OUT/oxio/com/app"
 cat > "$OUT/oxio/com/app/BuildConfig.java" <<JAVA
 package oxio.com.app;
@@ -55,3 +56,16 @@ public final class BuildConfig {
   public static final String DataCollectorApacSandboxUrl = "$COLLECTOR_APAC_SANDBOX";
 }
 JAVA
+
+# Only the values set: an empty one leaves src/main/res's (aars.sh lays RES_OUT over it).
+mkdir -p "$RES_OUT/values"
+{
+  echo '<?xml version="1.0" encoding="utf-8"?>'
+  echo '<resources>'
+  for setting in "$@"; do
+    if [ -n "${setting#*=}" ]; then
+      echo "    <string name=\"${setting%%=*}\" translatable=\"false\">${setting#*=}</string>"
+    fi
+  done
+  echo '</resources>'
+} > "$RES_OUT/values/build_settings.xml"

@@ -1,6 +1,6 @@
 // Stand-in for the Smooch SDK (io.smooch.core.FcmService), which is not served by Maven Central. Only the member
-// the app calls: a Smooch push ("smoochNotification": "true") becomes a system notification unless the conversation
-// is on screen; other pushes are left alone.
+// the app calls: a Smooch push ("smoochNotification": "true", the message as JSON in "message") becomes a system
+// notification with the message's author and text unless the conversation is on screen; other pushes are left alone.
 package io.smooch.core;
 
 import android.app.Notification;
@@ -10,6 +10,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Map;
 
@@ -31,9 +34,15 @@ public final class FcmService {
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
+        JSONObject message;
+        try {
+            message = new JSONObject(String.valueOf(data.get("message")));
+        } catch (JSONException e) {
+            message = new JSONObject();
+        }
         builder.setSmallIcon(android.R.drawable.sym_action_chat)
-                .setContentTitle(data.get("name"))
-                .setContentText(data.get("text"))
+                .setContentTitle(message.optString("name", null))
+                .setContentText(message.optString("text", null))
                 .setAutoCancel(true);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {

@@ -7,6 +7,7 @@ import androidx.work.Configuration;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkManager;
 
+import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 
@@ -78,6 +79,14 @@ public class OxioApplication extends Application {
     if (!zendeskUrl.isEmpty()) {
       Zendesk.INSTANCE.init(this, zendeskUrl, getString(R.string.zendesk_app_id), getString(R.string.zendesk_oauth_client_id));
       Support.INSTANCE.init(Zendesk.INSTANCE);
+    }
+
+    // Attribution and deferred links: StartUpActivity registers its conversion listener, which
+    // hears from AppsFlyer once it is started with the build's dev key.
+    String appsFlyerDevKey = getString(R.string.appsflyer_dev_key);
+    if (!appsFlyerDevKey.isEmpty()) {
+      AppsFlyerLib.getInstance().init(appsFlyerDevKey, null, this);
+      AppsFlyerLib.getInstance().start(this);
     }
   }
 }

@@ -1,5 +1,6 @@
 package oxio.com.app.notification
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import oxio.com.app.feature.start_up.StartUpActivity
 import oxio.com.app.manager.support.SupportTestApp
 import oxio.com.app.notification.model.Notification
 import oxio.com.app.notification.model.OxioNotification
@@ -49,6 +51,11 @@ class OxioFirebaseMessagingServiceTest {
         assertEquals(listOf(false, OxioNotificationType.DATA_BACK, "Datos de regalo"), listOf(reward.fromBackground, reward.oxioNotificationType, reward.title))
         assertEquals(listOf(false, "Hola"), listOf(received[1].fromBackground, received[1].body))
         assertEquals(SmoochNotification::class.java, received[1].javaClass)
+        // With no chat on screen the chat push also lands in the tray; a tap opens the app.
+        val tray = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hola", tray.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        tray.contentIntent.send()
+        assertEquals(StartUpActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("42", (received[2] as ZendeskNotification).zendeskId)
         assertEquals(true, received[2].fromBackground)
 

@@ -1,5 +1,8 @@
 package oxio.com.app.feature.main
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +15,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import oxio.com.app.R
@@ -21,6 +26,7 @@ import oxio.com.app.feature.main.MainScreen.await
 import oxio.com.app.feature.main.MainScreen.launch
 import oxio.com.app.feature.main.MainScreen.text
 import oxio.com.app.feature.purchase.PurchaseActivity
+import oxio.com.app.feature.start_up.StartUpActivity
 import oxio.com.app.util.FormatUtil
 import stubs.server.StandInServer
 
@@ -97,8 +103,15 @@ class MainPlanListTest : MainScreenTest() {
 @RunWith(RobolectricTestRunner::class)
 class MainHistoryDeepLinkTest : MainScreenTest() {
     @Test
-    fun historyDeepLinkOpensTheTransactionList() {
-        val activity = launch("history")
+    fun httpsHistoryLinkOpensTheLauncherThenTheTransactionList() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://${app.getString(R.string.link_host)}/?deep_link_value=history"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        assertEquals(StartUpActivity::class.java.name, target.name)
+        val startUp = Robolectric.buildActivity(StartUpActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+        val main = await { shadowOf(startUp).nextStartedActivity }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         await { at(activity, R.id.transaction_list) }
     }
 }

@@ -21,6 +21,7 @@ import oxio.com.app.feature.main.MainScreen
 import oxio.com.app.feature.support.SupportLoadingActivity
 import oxio.com.app.model.enums.SupportType
 import stubs.server.StandInServer
+import zendesk.support.Support
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.requestlist.RequestListActivity
 
@@ -49,13 +50,18 @@ internal object SupportTestApp {
 class SupportManagerTest {
 
     @Test
-    fun dialogFaqAndContactGoThroughTheReachabilityCheckOrFallBack() {
+    fun unreadReplyBadgesSupportAndDialogFaqAndContactGoThroughTheReachabilityCheckOrFallBack() {
         MainScreen.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // The help centre holds an agent's reply the user has not read: the support item and the dialog's contact show the badge.
+        Support.INSTANCE.provider()!!.requestProvider().markRequestAsUnread("42")
         val host = MainScreen.launch()
-        val support = { host.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.support).performClick() }
+        val bar = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val support = { bar.findViewById<View>(R.id.support).performClick() }
+        MainScreen.await { bar.getBadge(R.id.support)?.isVisible?.takeIf { it } }
 
         support()
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.contact_support_badge).visibility)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.faq).performClick()
         var loading = SupportTestApp.started(host)
         assertEquals(SupportLoadingActivity::class.java.name, loading.component!!.className)
