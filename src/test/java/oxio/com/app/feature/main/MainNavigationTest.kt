@@ -60,7 +60,7 @@ class MainNavigationTest {
         PopupMenu(context, View(context)).menuInflater.inflate(R.menu.menu_bottom_navigation, menu)
         PopupMenu(context, View(context)).menuInflater.inflate(R.menu.menu_drawer_navigation, menu)
         val ids = (0 until menu.size()).map { menu.getItem(it).itemId }
-        assertEquals(listOf(R.id.home, R.id.plan_list, R.id.reward, R.id.support, R.id.card_list), ids)
+        assertEquals(listOf(R.id.home, R.id.plan_list, R.id.reward, R.id.support, R.id.card_list, R.id.privacy_settings), ids)
         ids.filter { it != R.id.support }.forEach { assertNotNull(nav.graph.findNode(it)) }
     }
 }
