@@ -15,7 +15,8 @@ import stubs.server.StandInServer
 
 /**
  * J6: with the server out of reach, SIM sign-in ends on the generic error screen, which shows its
- * code; its support button opens the support the build names (EMAIL: a mail to support).
+ * code; its support button opens the support the build names (EMAIL: a mail to support), and its logo
+ * the debug screen (J35).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticateErrorTest {
@@ -25,7 +26,7 @@ class AuthenticateErrorTest {
     }
 
     @Test
-    fun errorShowsCodeAndOpensSupport() {
+    fun errorShowsCodeAndOpensSupportAndTheDebugScreen() {
         val activity = StartUpScreens.openSimSignIn()
         StandInServer.stop()
         StartUpScreens.click(activity, R.id.sign_in)
@@ -35,24 +36,8 @@ class AuthenticateErrorTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("mailto:help@support.example", intent.dataString)
-    }
-}
-
-/** J35: the generic error screen's logo opens the debug screen. */
-@RunWith(RobolectricTestRunner::class)
-class AuthenticateErrorDebugTest {
-    @After
-    fun serverBack() {
-        StandInServer.start()
-    }
-
-    @Test
-    fun logoOpensDebugScreen() {
-        val activity = StartUpScreens.openSimSignIn()
-        StandInServer.stop()
-        StartUpScreens.click(activity, R.id.sign_in)
-        assertTrue(StartUpScreens.waitForScreen(activity, R.id.error_generic))
         StartUpScreens.click(activity, R.id.logo)
         assertEquals(DebugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
+
