@@ -16,6 +16,7 @@ import java.io.File
 import java.io.OutputStream
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.net.Uri
@@ -37,10 +38,12 @@ import stubs.server.StandInServer
 
 /**
  * J20: the paid card plan's detail with its payments and traffic labels, its receipt PDF saved and shared through
- * the FileProvider; a pending OpenPay order's legacy detail with its reference barcode and a saved screenshot.
+ * the FileProvider; a pending OpenPay order's legacy detail with its reference barcode and a saved screenshot of
+ * its plan header and the rest at screen width.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransactionDetailTest.ShadowPdfDocument::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransactionDetailTest {
 
     @Test
@@ -80,8 +83,12 @@ class TransactionDetailTest {
         main.findViewById<View>(R.id.save).performClick()
         RewardApp.until { snackbar(main) == main.getString(R.string.purchase_complete_save_invoice_message) }
         assertEquals(2, media.files.size)
-        // The screenshot is as wide as the screen.
-        assertEquals(main.window.decorView.width, android.graphics.BitmapFactory.decodeFile(media.files[1].path).width)
+        // The screenshot is as wide as the screen, and its plan header shows in the title's colour.
+        val shot = media.files[1].readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(main.window.decorView.width, shot.width)
+        val title = main.getColor(R.color.colorPrimary)
+        val pixel = shot.getPixel(shot.width / 2, 2)
+        assertTrue("plan header in the title colour", listOf(16, 8, 0).all { Math.abs((pixel shr it and 0xFF) - (title shr it and 0xFF)) < 16 })
     }
 
     /** The platform's PDF writer is native: pages draw into a bitmap canvas and the file gets a PDF header. */
