@@ -44,7 +44,7 @@ public class VestaPermissionManager {
         switch (requestCode) {
             case LOCATION_PERMISSION_REQUEST_CODE: {
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.length > 0) {
+                if (grantResults.length > 0 && permissionRequestListener != null) {
                     // A single denied permission makes the whole result false.
                     boolean allGranted = true;
                     for (int permission : grantResults) {
