@@ -53,39 +53,43 @@ internal class DataCollectorQueue {
                 // Sends in a fixed order: user data, location, events, then activity streams. Each
                 // earlier group is cleared only on responseCode 0.
                 if (userData.size > 0) {
+                    val sentUserData = userData
                     response = apiService.insertUserData(
-                        InsertUserDataRequest(sessionId, userData)
+                        InsertUserDataRequest(sessionId, sentUserData)
                     )
-                    if (response.responseCode == 0) {
-                        userData.clear()
+                    if (response.responseCode == 0 && userData === sentUserData) {
+                        userData = HashMap()
                     }
                 }
                 if (userLocation.size > 0) {
+                    val sentLocation = userLocation
                     response = apiService.insertLocationInfo(
-                        InsertLocationInfoRequest(sessionId, userLocation)
+                        InsertLocationInfoRequest(sessionId, sentLocation)
                     )
-                    if (response.responseCode == 0) {
-                        userLocation.clear()
+                    if (response.responseCode == 0 && userLocation === sentLocation) {
+                        userLocation = HashMap()
                     }
                 }
                 if (events.size > 0) {
                     // All queued events go out in one batch request.
+                    val sentEvents = ArrayList(events)
                     response = apiService.insertUserEvents(
-                        InsertUserEventsRequest(sessionId, events)
+                        InsertUserEventsRequest(sessionId, sentEvents)
                     )
                     if (response.responseCode == 0) {
-                        events.clear()
+                        events.subList(0, sentEvents.size).clear()
                     }
                 }
                 if (activityStreams.size > 0) {
-                    activityStreams.forEach { activityStream ->
+                    val sentStreams = ArrayList(activityStreams)
+                    sentStreams.forEach { activityStream ->
                         apiService.insertActivityStream(
                             InsertActivityStreamRequest(sessionId, activityStream)
                         )
                     }
                     // Cleared whatever the response codes were. If any send throws, the whole list
                     // is kept, so streams already sent go out again next run.
-                    activityStreams.clear()
+                    activityStreams.subList(0, sentStreams.size).clear()
                 }
             } catch (e: Exception) {
                 // Items that were not sent stay queued for the next run
