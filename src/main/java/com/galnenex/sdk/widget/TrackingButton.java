@@ -73,9 +73,15 @@ public class TrackingButton extends AppCompatButton {
 
     private void initByAttributes() {
             // The attribute value is used as a position in values(), not matched against idx.
-            if (buttonTrackingAction == null) {
-                buttonTrackingAction = ButtonTrackingAction.values()[ attributes.getInt(
-                        R.styleable.TrackingButton_tracking_action, -1)];
+            if (buttonTrackingAction == null && attributes != null) {
+                int actionIndex = attributes.getInt(
+                        R.styleable.TrackingButton_tracking_action, -1);
+                buttonTrackingAction = actionIndex < 0 ? ButtonTrackingAction.Undefined
+                        : ButtonTrackingAction.values()[actionIndex];
+            }
+            if (attributes != null) {
+                attributes.recycle();
+                attributes = null;
             }
 
             super.setOnTouchListener(compositeListener);
@@ -97,7 +103,7 @@ public class TrackingButton extends AppCompatButton {
                     String.valueOf(getButtonTrackingAction()), 0L)
                     .observeForever(r -> {
                         // A response code of 0 is logged as success, any other code as failure.
-                        String isSuccess = r.component1().getResponseCode() == 0 ? "true" : "false";
+                        String isSuccess = r.component1() != null && r.component1().getResponseCode() == 0 ? "true" : "false";
                         Log.d("[DataCollector]", "TrackingButton(" + buttonTrackingAction + ") data sent successfully: " + isSuccess);
                     });
         }
