@@ -20,6 +20,7 @@ public class TrackingEditText extends AppCompatEditText {
     private TrackingTag trackingTag;
     private int numberOfClicks;
     private TypedArray attributes;
+    private VestaTextWatcher textWatcher;
 
     public TrackingEditText(Context context) {
         super(context);
@@ -59,15 +60,20 @@ public class TrackingEditText extends AppCompatEditText {
     private void initByAttributes() {
         // Only the constructors taking attrs leave the tag null. The attribute is then used as a
         // position in values().
-        if (trackingTag == null) {
+        if (trackingTag == null && attributes != null) {
             trackingTag = TrackingTag.values()[ attributes.getInt(
-                    R.styleable.TrackingEditText_tracking_tag, -1)];
+                    R.styleable.TrackingEditText_tracking_tag, TrackingTag.Undefined.ordinal())];
+        }
+        if (attributes != null) {
+            attributes.recycle();
+            attributes = null;
         }
 
         // In edit mode the tag and the touch listener are still set up; only the text watcher is
         // skipped.
-        if (!isInEditMode()) {
-            addTextChangedListener(new VestaTextWatcher(getContext(), this));
+        if (!isInEditMode() && textWatcher == null) {
+            textWatcher = new VestaTextWatcher(getContext(), this);
+            addTextChangedListener(textWatcher);
         }
 
         super.setOnTouchListener(compositeListener);
