@@ -37,6 +37,7 @@ class TrackingSpinner : AppCompatSpinner {
      */
     private var openEventInitiated: Boolean = false
     private var startDate: Date? = null
+    private var attributesRecycled: Boolean = false
 
     fun setSpinnerEventsListener(onSpinnerEventsListener: OnSpinnerEventsListener?) {
         this.onSpinnerEventsListener = onSpinnerEventsListener
@@ -146,12 +147,17 @@ class TrackingSpinner : AppCompatSpinner {
     // Takes the tag from the XML attributes when none was given in code
     private fun initByAttributes() {
         // A tag given in code wins. Otherwise the attribute's integer is used as an index into
-        // TrackingTag.values().
-        if (trackingTag == null) {
-            trackingTag = TrackingTag.values()[attributes.getInt(
+        // TrackingTag.values(), or Undefined when the attribute is absent.
+        if (trackingTag == null && !attributesRecycled) {
+            val tagIndex = attributes.getInt(
                 R.styleable.TrackingSpinner_spinner_tracking_tag,
                 -1
-            )]
+            )
+            trackingTag = if (tagIndex >= 0) TrackingTag.values()[tagIndex] else TrackingTag.Undefined
+        }
+        if (!attributesRecycled) {
+            attributes.recycle()
+            attributesRecycled = true
         }
     }
 }
