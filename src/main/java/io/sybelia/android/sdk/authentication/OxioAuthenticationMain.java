@@ -154,6 +154,10 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
 
     private void changeAuthenticationState(AuthenticationState newState, AuthenticationException exception) {
         currentAuthenticationState = newState;
+        // Wakes refreshTokenSync callers waiting for the state to leave the refreshing state.
+        synchronized (refreshTokenLock) {
+            refreshTokenLock.notifyAll();
+        }
         notifyListeners(exception);
     }
 
@@ -524,18 +528,14 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
                 .doOnComplete(() -> {
                     // Wakes threads waiting in refreshTokenSync. The timestamp is written under
                     // the same lock they read state under.
+                    changeAuthenticationState(AuthenticationState.AUTHENTICATED, null);
                     synchronized (refreshTokenLock) {
                         lastRefreshTokenTimestamp = System.currentTimeMillis();
                         refreshTokenLock.notifyAll();
                     }
-                    changeAuthenticationState(AuthenticationState.AUTHENTICATED, null);
                 })
                 .doOnError(throwable -> {
                     Log.e(TAG, "[refreshTokenAsync] " + throwable.getMessage());
-
-                    synchronized (refreshTokenLock) {
-                        refreshTokenLock.notifyAll();
-                    }
 
                     // InvalidLineException arrives wrapped, so it is checked as the cause. It
                     // leads to AUTHENTICATION_INVALID with no exception passed to listeners.
@@ -550,6 +550,10 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
                         }
 
                         changeAuthenticationState(AuthenticationState.PREVIOUSLY_AUTHENTICATED_REFRESH_FAILED, exception);
+                    }
+
+                    synchronized (refreshTokenLock) {
+                        refreshTokenLock.notifyAll();
                     }
                 })
                 .onErrorComplete()
@@ -593,9 +597,9 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
         }
 
         try {
-            // Posted rather than set, so listeners are notified on the handler thread. The state
-            // field changes only when that post runs.
-            mainHandler.post(() -> changeAuthenticationState(AuthenticationState.PREVIOUSLY_AUTHENTICATED_REFRESHING_TOKEN, null));
+            // The state field is set at once; listeners are notified on the handler thread.
+            currentAuthenticationState = AuthenticationState.PREVIOUSLY_AUTHENTICATED_REFRESHING_TOKEN;
+            mainHandler.post(() -> notifyListeners(null));
 
             // No subscribeOn: the chain runs on the caller's thread, and get() blocks until it
             // ends.
