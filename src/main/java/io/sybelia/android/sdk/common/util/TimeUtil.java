@@ -46,10 +46,10 @@ public class TimeUtil {
 
     public static Date getDateFromOxioApiString(String dateTimeString){
         TimeZone utc = TimeZone.getTimeZone("UTC");
-        Date date = getDateFromString(dateTimeString, PATTERN_MILLISECONDS, null, utc);
+        Date date = getDateFromString(dateTimeString, PATTERN_MILLISECONDS, Locale.US, utc);
         // Tries the millisecond pattern first. A value without the .SSS fraction fails it, gets
         // logged as an error, and is then parsed by the seconds pattern.
-        return date != null? date : getDateFromString(dateTimeString, PATTERN_SECONDS, null, utc);
+        return date != null? date : getDateFromString(dateTimeString, PATTERN_SECONDS, Locale.US, utc);
     }
 
     public static String getStringFromDate(Date date, String dateTimeFormat, Locale localeFromUser, TimeZone timeZone){
@@ -74,6 +74,6 @@ public class TimeUtil {
 
     public static String getOxioApiStringFromDate(Date date){
         TimeZone utc = TimeZone.getTimeZone("UTC");
-        return getStringFromDate(date, PATTERN_MILLISECONDS, null, utc);
+        return getStringFromDate(date, PATTERN_MILLISECONDS, Locale.US, utc);
     }
 }
