@@ -27,7 +27,7 @@ internal class PrivacyPreferenceRepository(
      */
     private val consentGrantedMapCache = mutableMapOf<PrivacyPreferenceGroup, Boolean>()
     /**
-     * Serializes cache access and API calls; each lock is released in doOnTerminate.
+     * Serializes cache access and API calls; each lock is released in doOnTerminate or doFinally.
      */
     private val apiCallLock: SimpleLock = SimpleLock()
     private val appsInstalledConsentGrantedLiveData = MutableLiveData<Any>()
@@ -73,7 +73,7 @@ internal class PrivacyPreferenceRepository(
                 consentGrantedMapCache[privacyPreferenceGroup]
                     .default(privacyPreferenceGroup.defaultConsent)
             })
-            .doOnTerminate {
+            .doFinally {
                 apiCallLock.unlock()
             }
     }
@@ -137,7 +137,7 @@ internal class PrivacyPreferenceRepository(
         )
         // The lock is taken only after authInfo emits, just before the API call.
         return oxioAuthentication.authInfo
-            .flatMap {
+            .flatMapCompletable {
                 apiCallLock.lock()
                 Log.d(
                     TAG,
@@ -148,15 +148,18 @@ internal class PrivacyPreferenceRepository(
                     consentGranted,
                     it.lineId
                 )
-            }
-            .flatMapCompletable {
-                // The cache changes only after the API call succeeds, and before the database
-                // write.
-                consentGrantedMapCache[privacyPreferenceGroup] = consentGranted
-                metricDatabaseManager.setPrivacyPreference(
-                    privacyPreferenceGroup,
-                    consentGranted
-                )
+                    .flatMapCompletable {
+                        // The cache changes only after the API call succeeds, and before the database
+                        // write.
+                        consentGrantedMapCache[privacyPreferenceGroup] = consentGranted
+                        metricDatabaseManager.setPrivacyPreference(
+                            privacyPreferenceGroup,
+                            consentGranted
+                        )
+                    }
+                    .doOnTerminate {
+                        apiCallLock.unlock()
+                    }
             }
             .doOnComplete {
                 // Observers are signalled only when installed-apps consent is granted, after the
@@ -164,9 +167,6 @@ internal class PrivacyPreferenceRepository(
                 if (privacyPreferenceGroup == PrivacyPreferenceGroup.INSTALLED_APPS && consentGranted) {
                     notifyAppsInstalledConsentGranted()
                 }
-            }
-            .doOnTerminate {
-                apiCallLock.unlock()
             }
     }
 

@@ -4,7 +4,8 @@ import java.util.concurrent.Semaphore
 
 /**
  * A mutex with no owning thread: it may be released on another thread than the one that took it
- * (PrivacyPreferenceRepository takes it in an Rx callback and releases it in doOnTerminate).
+ * (PrivacyPreferenceRepository takes it in an Rx callback and releases it in doOnTerminate or
+ * doFinally).
  */
 class SimpleLock {
     private val semaphore = Semaphore(1)
