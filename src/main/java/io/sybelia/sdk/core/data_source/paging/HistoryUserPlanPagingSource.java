@@ -31,6 +31,9 @@ public class HistoryUserPlanPagingSource extends RxPagingSource<Integer, UserPla
 
     private final UserPlanFilter userPlanFilter;
 
+    // Size of every page requested by this source, taken from its first load.
+    private volatile int pageSize;
+
     public HistoryUserPlanPagingSource(CoreApiService coreApiService, String lineId, UserPlanFilter userPlanFilter) {
         this.coreApiService = coreApiService;
         this.lineId = lineId;
@@ -43,6 +46,8 @@ public class HistoryUserPlanPagingSource extends RxPagingSource<Integer, UserPla
         // The first load has no key and starts at page 1. Later loads use the nextKey of the
         // previous page.
         @NonNull final int pageNumber = Optional.ofNullable(loadParams.getKey()).orElse(INITIAL_PAGE_NUMBER);
+        if (pageSize == 0) pageSize = loadParams.getLoadSize();
+        final int size = pageSize;
 
         // Empty date strings are sent as null.
         return coreApiService.getCoreApi().getHistoryUserPlanList(
@@ -61,7 +66,7 @@ public class HistoryUserPlanPagingSource extends RxPagingSource<Integer, UserPla
                 StringUtil.nullIfEmpty(TimeUtil.getOxioApiStringFromDate(userPlanFilter.endDate)),
                 userPlanFilter.userPlanSortOrder,
                 pageNumber,
-                loadParams.getLoadSize()
+                size
         ).subscribeOn(Schedulers.io()).map(response ->
                 toLoadResult(response, pageNumber)
         ).onErrorReturn(e -> {
