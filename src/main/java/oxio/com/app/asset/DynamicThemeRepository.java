@@ -91,7 +91,7 @@ public class DynamicThemeRepository {
                     .toFuture().get();
             if (colorArrayString != null) {
                 // Parsing happens after get() returns, so a malformed entry throws
-                // IllegalArgumentException to the caller instead of falling back.
+                // IllegalArgumentException, which is caught below and ends in the fallback.
                 int[] colorArray = parseColorArray(colorArrayString);
                 if (declaredLength == 0 || colorArray.length == declaredLength) {
                     Log.v(TAG, "[getColorArray] " + dynamicAssetId + " found");
@@ -99,7 +99,7 @@ public class DynamicThemeRepository {
                 }
             }
             Log.v(TAG, "[getColorArray] " + dynamicAssetId + " not found");
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | IllegalArgumentException e) {
             Log.e(TAG, "[getColorArray] " + dynamicAssetId, e);
         }
         return getFallbackColorArray(dynamicAssetId, declaredLength);
