@@ -12,7 +12,7 @@ import oxio.com.app.manager.locale.LocaleManager
 abstract class BaseActivity : AppCompatActivity() {
     @Inject lateinit var localeManager: LocaleManager
 
-    protected fun customizeTheme() {}
+    protected open fun customizeTheme() {}
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
