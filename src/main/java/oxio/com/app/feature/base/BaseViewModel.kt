@@ -43,9 +43,9 @@ abstract class BaseViewModel : ViewModel() {
     fun getStatusBarIconTheme(context: Context): StatusBarIconTheme {
         StatusBarIconTheme.findByApiName(
             dynamicThemeRepository.getEnumApiName(DynamicAssetId.STATUS_BAR_ICON_THEME)
-        )
+        )?.let { return it }
 
-        // The theme always comes from the default string resource
+        // Otherwise the theme comes from the default string resource
         val iconTheme = context.getString(R.string.default_status_bar_icon_theme)
         // valueOf throws IllegalArgumentException unless the string exactly matches a constant
         // name.
