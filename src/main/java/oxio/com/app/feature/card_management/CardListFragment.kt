@@ -100,9 +100,11 @@ class CardListFragment : MainFragment() {
         // re-added when it is recreated.
         viewModel.paymentCardListLiveData.observe(viewLifecycleOwner, { list ->
             if (list == null) return@observe
-            // An empty list only reports EMPTY to the idling resource and leaves the loading,
-            // empty and scroll views as they were.
+            // An empty list shows the empty state and reports EMPTY to the idling resource.
             if (list.isEmpty()) {
+                binding.scrollView.visibility = View.GONE
+                binding.loading.visibility = View.GONE
+                binding.empty.visibility = View.VISIBLE
                 (requireActivity() as MainActivity).setCardListResult(LoadCardListIdlingResource.Result.EMPTY)
                 return@observe
             }

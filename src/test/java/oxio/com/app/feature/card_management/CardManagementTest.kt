@@ -72,3 +72,19 @@ class CardManagementTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.text_no_other).visibility)
     }
 }
+
+/** J21 with no saved card: the list leaves its loading for the empty state. */
+@RunWith(RobolectricTestRunner::class)
+class CardListEmptyTest {
+    @Test
+    fun noSavedCardShowsTheEmptyState() {
+        MainScreen.start()
+        StandInServer.patch("paymentCards", "[]")
+        val activity = MainScreen.launch()
+        val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView
+        MainScreen.await { true.takeIf { drawer.menu.findItem(R.id.card_list).isVisible } }
+        drawer.menu.performIdentifierAction(R.id.card_list, 0)
+        MainScreen.await { activity.findViewById<View>(R.id.empty)?.takeIf { it.isShown } }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loading).visibility)
+    }
+}
