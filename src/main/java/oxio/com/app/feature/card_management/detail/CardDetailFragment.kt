@@ -251,6 +251,7 @@ class CardDetailFragment : MainFragment() {
 
                 Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
             } else {
+                updatePaymentCardDefault = false
                 Snackbar.make(binding.root, getString(R.string.card_management_details_update_toast_error), Snackbar.LENGTH_LONG).show()
             }
         }
