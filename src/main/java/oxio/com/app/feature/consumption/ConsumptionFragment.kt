@@ -550,6 +550,12 @@ class ConsumptionFragment : MainFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        unlimitedBottomSheetDialog.dismiss()
+        lowSpeedBottomSheetDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initUnlimitedBottomSheetDialog() {
         val dialogInflater = LayoutInflater.from(requireContext())
 
