@@ -187,9 +187,9 @@ public class HomeFragment extends MainFragment {
                 boolean dataAvailable;
                 DataBalance dataInfo = info.getGeneralDataSpeedMax();
                 if (dataInfo != null) {
-                    // Unlimited data, a zero initial value or nothing remaining all count as no
-                    // data. In each case the meter is disabled and shown as depleted.
-                    isGreaterThanZero = dataInfo.getInitialValue() > 0 && !dataInfo.isUnlimited() && dataInfo.getRemainingValue() > 0;
+                    // Unlimited data always counts as available. Otherwise a zero initial value or
+                    // nothing remaining counts as no data, and the meter is shown as depleted.
+                    isGreaterThanZero = dataInfo.isUnlimited() || (dataInfo.getInitialValue() > 0 && dataInfo.getRemainingValue() > 0);
                 }
 
                 dataAvailable = dataInfo != null && isGreaterThanZero;

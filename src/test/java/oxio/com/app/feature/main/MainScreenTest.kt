@@ -67,6 +67,19 @@ class MainHomeTest : MainScreenTest() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class MainHomeUnlimitedTest : MainScreenTest() {
+    @Test
+    fun unlimitedDataIsNotShownAsDepleted() {
+        StandInServer.patch("currentPlan.dataBalances.0", """{"trafficLabelId":"general","trafficLabelName":"General","initial":0,"consumed":1048576,
+            "remaining":0,"unlimited":true,"speed":"SPEED_MAX"}""")
+        val activity = launch()
+        await { text(activity, R.id.call_usage_value).takeIf { it.isNotEmpty() } }
+        assertFalse(activity.findViewById<View>(R.id.data_depleted_button).isShown)
+        assertEquals(FormatUtil.formatDataValue(1048576), text(activity, R.id.used_data))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class MainConsumptionTest : MainScreenTest() {
     @Test
     fun consumptionDeepLinkShowsBalancesPerLabelAndOpensBothSheets() {
