@@ -237,7 +237,7 @@ public class MainActivity extends BaseMainActivity {
         });
         navigationDrawerHeaderBinding.drawerHeader.setOnClickListener(v -> ClipboardUtil.INSTANCE.copy(this, navigationDrawerHeaderBinding.phoneNumber.getText()));
 
-        binding.drawerNavigationFooter.version.setText(getString(R.string.navigation_drawer_version_format, "6.6.0.1"));
+        binding.drawerNavigationFooter.version.setText(getString(R.string.navigation_drawer_version_format, BuildConfig.VERSION_NAME));
         binding.drawerNavigationFooter.copy.setOnClickListener(v -> ClipboardUtil.INSTANCE.copy(this, binding.drawerNavigationFooter.version.getText()));
         binding.drawerNavigationFooter.signOut.setOnClickListener(v -> {
             showSignOutDialog();
@@ -376,6 +376,9 @@ public class MainActivity extends BaseMainActivity {
         viewModel.getMsisdnLiveData().observe(this, msisdn -> {
             if (StringUtil.isNotEmpty(msisdn)) {
                 String formattedNumber = PhoneNumberUtils.formatNumber(msisdn, Locale.getDefault().getCountry());
+                if (formattedNumber == null) {
+                    formattedNumber = msisdn;
+                }
                 // A formatted number that starts with "+52" is shown without that prefix. Any
                 // other number keeps its formatted form.
                 String displayNumber = formattedNumber.startsWith("+52") ? formattedNumber.replace("+52", "") : formattedNumber;

@@ -9,6 +9,7 @@ import com.zendesk.service.ZendeskCallback
 
 import io.sybelia.android.sdk.authentication.OxioAuthentication
 import io.sybelia.android.sdk.authentication.util.TokenUtil
+import oxio.com.app.BuildConfig
 import io.sybelia.sdk.core.model.api.BrandConfig
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -98,7 +99,7 @@ object ZendeskUtil {
         val nfOs = CustomField(360030771352L, Build.VERSION.RELEASE)
         val nfShowLogin = CustomField(360031262592L, "Yes")
         val nfPackageName = CustomField(360047861312L, context.packageName)
-        val nfAppVersion = CustomField(1900001531907L, "6.6.0.1")
+        val nfAppVersion = CustomField(1900001531907L, BuildConfig.VERSION_NAME)
         val customFields = listOf(nfLineId, nfIccid, nfCiu, nfBrandId, nfBrandName, nfNetworkName, nfImei, nfOs, nfShowLogin, nfPackageName, nfAppVersion)
         // The custom fields are attached to this ticket form id. config() returns the settings for
         // the other builders to use.
