@@ -157,15 +157,15 @@ public class MainViewModel extends BaseViewModel {
                     // loadAppUpdateConfig is expected to deliver there.
                     @Override
                     public void onSuccess(AppVersionInfo appVersionInfo) {
-                        // versions are compared against the installed app version "6.6.0.1"
-                        boolean canUpdate = appVersionInfo.getMinimalVersion().compareTo("6.6.0.1") > 0;
+                        // versions are compared against the installed app version
+                        boolean canUpdate = compareVersions(appVersionInfo.getMinimalVersion(), BuildConfig.VERSION_NAME) > 0;
                         if (canUpdate) {
                             checkAppUpdateResult.setValue(new CheckAppUpdateResult(true, true, appVersionInfo.getUrl()));
                             // Recording the time here also holds back the optional prompt for the
                             // next 24 hours.
                             SessionPreferences.setLastNotifyAppUpdateTimestamp(System.currentTimeMillis());
                         } else {
-                            canUpdate = appVersionInfo.getCurrentVersion().compareTo("6.6.0.1") > 0;
+                            canUpdate = compareVersions(appVersionInfo.getCurrentVersion(), BuildConfig.VERSION_NAME) > 0;
                             if (canUpdate) {
                                 long currentTimestamp = System.currentTimeMillis();
                                 long lastTimestamp = SessionPreferences.getLastNotifyAppUpdateTimestamp();
@@ -190,6 +190,25 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                 });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(x.trim()), Integer.parseInt(y.trim()));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
