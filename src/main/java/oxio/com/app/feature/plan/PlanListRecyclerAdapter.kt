@@ -162,6 +162,8 @@ class PlanListRecyclerAdapter(private val onActionListener: OnActionListener) :
 			if (planPrice != null) {
 				binding.price.text =
 					CurrencyUtil.formatCurrency(planPrice.finalPrice, planPrice.currency)
+			} else {
+				binding.price.text = null
 			}
 
 			// The position is read at click time, so it reflects any moves since binding.
