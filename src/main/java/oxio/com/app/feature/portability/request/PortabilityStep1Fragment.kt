@@ -34,7 +34,7 @@ class PortabilityStep1Fragment : BaseFragment() {
     private var portabilityArgument: PortabilityEntity? = null
 
     /**
-     * This default stays in place until a spinner reports a selection.
+     * This default stays in place until a stored number or a spinner sets the country.
      */
     private var currentCountry: Country = Country.values()[0]
     private var formattedEnterPhoneNumber: String = ""
@@ -92,6 +92,7 @@ class PortabilityStep1Fragment : BaseFragment() {
                     binding.enterPhoneSpinner.setSelection(country.ordinal)
                     binding.confirmPhoneSpinner.setSelection(country.ordinal)
 
+                    currentCountry = country
                     mcsisdOrNull = number.replace(country.code, "")
 
                     break
