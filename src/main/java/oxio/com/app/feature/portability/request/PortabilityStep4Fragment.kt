@@ -197,6 +197,7 @@ class PortabilityStep4Fragment : BaseFragment() {
 
                 userCurp = PortabilityUtil.formatCurp(s.toString())
                 var index = 0
+                var invalid = false
                 for (char in userCurp) {
                     // Compares each character with the same position in curpPlaceholder. A digit
                     // is also accepted where the placeholder has 'E', because that slot may hold a
@@ -206,7 +207,8 @@ class PortabilityStep4Fragment : BaseFragment() {
                             (char.isLetter() && !curpPlaceholder[index].isLetter()) ||
                             (char.isWhitespace() && !curpPlaceholder[index].isWhitespace())) {
                         binding.layoutType.error = getString(R.string.portability_curp_invalid)
-                    } else binding.layoutType.isErrorEnabled = false
+                        invalid = true
+                    } else if (!invalid) binding.layoutType.isErrorEnabled = false
                     index++
                 }
 
