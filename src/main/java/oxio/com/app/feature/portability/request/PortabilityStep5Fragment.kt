@@ -260,6 +260,8 @@ class PortabilityStep5Fragment : BaseFragment() {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 currentCountry = binding.spinnerContactPhone.selectedItem as Country
                 binding.edittextContactPhone.hint = currentCountry.hint
+                // Re-run the formatter so the stored number carries the newly selected country code.
+                binding.edittextContactPhone.setText(binding.edittextContactPhone.text.toString())
                 // After a country change, keep the cursor at the end of the existing digits.
                 binding.edittextContactPhone.setSelection(binding.edittextContactPhone.length())
             }
