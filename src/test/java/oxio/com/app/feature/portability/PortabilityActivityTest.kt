@@ -100,15 +100,27 @@ class PortabilityActivityTest {
         assertTrue(StandInServer.state(), StandInServer.state().contains("5511112222\",\"brandId\""))
     }
 
+    private val doneRequest = """{"portingRequestId":"p1","status":"PORTING_STATUS_DONE","type":"PORTING_TYPE_INDIVIDUAL",
+            "updateTs":"2026-12-01T10:00:00Z","createdTs":"2026-11-30T10:00:00Z","iccid":"8952140061234567890","temporaryPhoneNumber":"+525512345678",
+            "incomingPhoneNumber":"5511112222","brandId":"b","statusSimplified":"PORTING_STATUS_SIMPLIFIED_DONE"}"""
+
     @Test
     fun statusScreenShowsTheRequestsSimplifiedStatus() {
-        StandInServer.patch("portingRequests", """[{"portingRequestId":"p1","status":"PORTING_STATUS_DONE","type":"PORTING_TYPE_INDIVIDUAL",
-            "updateTs":"2026-12-01T10:00:00Z","createdTs":"2026-11-30T10:00:00Z","iccid":"8952140061234567890","temporaryPhoneNumber":"+525512345678",
-            "incomingPhoneNumber":"5511112222","brandId":"b","statusSimplified":"PORTING_STATUS_SIMPLIFIED_DONE"}]""")
+        StandInServer.patch("portingRequests", "[$doneRequest]")
         val activity = Robolectric.buildActivity(PortabilityActivity::class.java).setup().get()
         val v = activity.on<PortabilityStatusFragment>()
         until("status") { v.findViewById<View>(R.id.loading).visibility == View.GONE }
         assertEquals(activity.getString(R.string.portability_port_in_successfull), v.findViewById<android.widget.TextView>(R.id.text_status).text.toString())
         assertTrue(v.findViewById<View>(R.id.step_completed).isEnabled)
+    }
+
+    @Test
+    fun statusScreenPassesOverARequestWithoutCreationDate() {
+        StandInServer.patch("portingRequests", """[$doneRequest, {"portingRequestId":"p2","status":"PORTING_STATUS_NEW","type":"PORTING_TYPE_INDIVIDUAL",
+            "iccid":"8952140061234567890","incomingPhoneNumber":"5533334444","brandId":"b","statusSimplified":"PORTING_STATUS_SIMPLIFIED_IN_PROGRESS"}]""")
+        val activity = Robolectric.buildActivity(PortabilityActivity::class.java).setup().get()
+        val v = activity.on<PortabilityStatusFragment>()
+        until("status") { v.findViewById<View>(R.id.loading).visibility == View.GONE }
+        assertEquals(activity.getString(R.string.portability_port_in_successfull), v.findViewById<android.widget.TextView>(R.id.text_status).text.toString())
     }
 }

@@ -119,7 +119,7 @@ class PortabilityStatusFragment : BaseFragment() {
             // creation date is overtaken by the next one. Because before() is strict, equal dates
             // keep the earlier index.
             it.forEachIndexed { index, portingRequest ->
-                if (newestDate == null || newestDate?.before(portingRequest.getCreatedDate()) == true) {
+                if (newestDate == null || portingRequest.getCreatedDate()?.let { date -> newestDate?.before(date) } == true) {
                     newestDate = portingRequest.getCreatedDate()
 
                     indexOfNewest = index
