@@ -154,8 +154,9 @@ class PurchaseNewCardFragment : PurchaseFragment(), VestaDataCollectorFragmentTr
             ) {
                 super.onReceivedError(view, request, error)
 
-                // Any failed request reported here, not only the main page, switches to the error
-                // view.
+                // Only a failed main page request switches to the error view. Sub-resource
+                // failures leave the form as it is.
+                if (request?.isForMainFrame == false) return
                 iFrameError = true
                 showIFrameError()
             }
@@ -195,6 +196,7 @@ class PurchaseNewCardFragment : PurchaseFragment(), VestaDataCollectorFragmentTr
      * state first.
      */
     private fun startIFrameTimer() {
+        cancelIFrameTimer()
         handler.postDelayed(
             { if (iFrameError == null) showIFrameError() },
             IFRAME_LOADING_TIME_OUT_DURATION
