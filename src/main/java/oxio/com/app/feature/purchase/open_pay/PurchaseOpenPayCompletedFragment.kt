@@ -156,7 +156,7 @@ class PurchaseOpenPayCompletedFragment : PurchaseCompletedFragment() {
         virtualLinearLayout.layout(
             virtualLinearLayout.left,
             virtualLinearLayout.top,
-            virtualLinearLayout.right,
+            virtualLinearLayout.left + virtualLinearLayout.measuredWidth,
             virtualLinearLayout.top + virtualLinearLayout.measuredHeight
         )
     }

@@ -134,7 +134,7 @@ class PurchaseOxxoPayCompletedFragment : PurchaseCompletedFragment() {
         virtualLinearLayout.layout(
             virtualLinearLayout.left,
             virtualLinearLayout.top,
-            virtualLinearLayout.right,
+            virtualLinearLayout.left + virtualLinearLayout.measuredWidth,
             virtualLinearLayout.top + virtualLinearLayout.measuredHeight
         )
     }
