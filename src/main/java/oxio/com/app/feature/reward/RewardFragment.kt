@@ -531,6 +531,7 @@ class RewardFragment : MainFragment() {
 
         rewardSurveyDialog.cancel()
         rewardSkuDialog.cancel()
+        rewardQrCodeDialog.cancel()
     }
 
     private fun loadData() {
