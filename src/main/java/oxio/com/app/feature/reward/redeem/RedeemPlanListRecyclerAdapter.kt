@@ -189,6 +189,10 @@ class RedeemPlanListRecyclerAdapter(
                     if (pointBalance >= pointPrice.finalPrice)
                         onActionListener.onPlanClicked(plan, bindingAdapterPosition)
                 }
+            } ?: run {
+                binding.pointPrice.text = null
+                binding.pointUnit.text = null
+                binding.root.setOnClickListener(null)
             }
         }
     }
