@@ -71,6 +71,8 @@ class AuthenticateMsisdnCodeFragment : BaseFragment() {
 
     private var codeIsAutoFill = false
 
+    private var codeTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -125,6 +127,14 @@ class AuthenticateMsisdnCodeFragment : BaseFragment() {
         // Drops the launcher so the receiver's activityResult?.launch does nothing once the
         // fragment is destroyed.
         activityResult = null
+    }
+
+    override fun onDestroyView() {
+        codeTimer?.cancel()
+        codeTimer = null
+        requireContext().unregisterReceiver(smsVerificationReceiver)
+
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -189,7 +199,7 @@ class AuthenticateMsisdnCodeFragment : BaseFragment() {
         // The countdown runs only while the resend wait is still in the future. The remaining time
         // is read again for the timer, so the two values can differ by a few milliseconds.
         if (viewModel.nextTimeSmsCanBeSend - Calendar.getInstance().timeInMillis > 0) {
-            CodeTimer(
+            codeTimer = CodeTimer(
                 viewModel.nextTimeSmsCanBeSend - Calendar.getInstance().timeInMillis,
                 TimeUnit.SECONDS.toMillis(1)
             ).start()
