@@ -24,8 +24,8 @@ class CustomConversationActivity : ConversationActivity() {
     private val TAG = "CustomConversationActivity"
     private lateinit var viewModel: CustomConversationViewModel
     /**
-     * Set in onStop and never cleared, so after the first stop any later disconnect closes the
-     * chat, even if the screen has come back to the front.
+     * Set in onStop and cleared in onResume, so only a disconnect while the chat is in the
+     * background closes it.
      */
     private var alreadyStopped = false
 
@@ -98,7 +98,7 @@ class CustomConversationActivity : ConversationActivity() {
         data["phoneNumber"] = authProfile?.msisdn ?: ""
 
         data["appPackageName"] = context.packageName
-        data["appPackageVersion"] = "6.6.0.1"
+        data["appPackageVersion"] = BuildConfig.VERSION_NAME
         data["platform"] = "Android"
         data["os"] = "Android"
         data["osVersion"] = Build.VERSION.RELEASE
@@ -162,6 +162,7 @@ class CustomConversationActivity : ConversationActivity() {
      */
     override fun onResume() {
         super.onResume()
+        this.alreadyStopped = false
         OneSignal.addTrigger("screen_view", "support_chat")
     }
 }
