@@ -319,7 +319,7 @@ public class TransactionListFragment extends MainFragment {
     }
 
     private void hideFilter() {
-        filterDialog.hide();
+        filterDialog.dismiss();
     }
 
     /**
