@@ -69,7 +69,7 @@ public class TransactionListPagedRecyclerAdapter extends PagingDataAdapter<UserP
 
     @Override
     public void onBindViewHolder(@NonNull TransactionViewHolder holder, int position) {
-        // getItem can return null for a paging placeholder. bind ignores null items.
+        // getItem can return null for a paging placeholder. bind clears the row for null items.
         holder.bind(getItem(position), brandConfig);
     }
 
@@ -96,15 +96,27 @@ public class TransactionListPagedRecyclerAdapter extends PagingDataAdapter<UserP
             binding.socialList.setAdapter(socialAdapter);
         }
 
+        private void clear() {
+            binding.statusIcon.setImageDrawable(null);
+            binding.name.setText(null);
+            binding.description.setText(null);
+            binding.price.setText(null);
+            binding.currency.setText(null);
+            binding.date.setText(null);
+            binding.root.setOnClickListener(null);
+        }
+
         private void bind(UserPlan userPlan, BrandConfig brandConfig) {
-            // Null items, and statuses without a UserPlanStatusResource, return before any view is
-            // touched, so the row keeps what it showed before.
+            // Null items, and statuses without a UserPlanStatusResource, clear the row and return,
+            // so the row does not keep what it showed before.
             if (null == userPlan) {
+                clear();
                 return;
             }
             final UserPlanStatus userPlanStatus = userPlan.getUserPlanStatus();
             final UserPlanStatusResource userPlanStatusResource = UserPlanStatusResource.findByUserPlanStatus(userPlanStatus);
             if (null == userPlanStatusResource) {
+                clear();
                 return;
             }
 
