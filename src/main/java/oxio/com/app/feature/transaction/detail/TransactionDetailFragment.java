@@ -438,9 +438,10 @@ public class TransactionDetailFragment extends TransactionDetailBaseFragment {
         binding.save.setOnClickListener(v -> {
             // Above API 28 the receipt is saved without asking for a storage permission. On older
             // versions WRITE_EXTERNAL_STORAGE is requested first, and saving happens in
-            // onPermissionGranted. The save metric is submitted only from onPermissionGranted.
+            // onPermissionGranted. The save metric is submitted right after each save.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 save();
+                viewModel.submitEvent(MetricEventType.TRANSACTION_DETAIL_SAVE);
             } else {
                 checkPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -601,7 +602,7 @@ public class TransactionDetailFragment extends TransactionDetailBaseFragment {
         virtualLinearLayout.addView(binding.title);
         virtualLinearLayout.addView(binding.infoContainer);
         virtualLinearLayout.measure(View.MeasureSpec.makeMeasureSpec(binding.root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        virtualLinearLayout.layout(virtualLinearLayout.getLeft(), virtualLinearLayout.getTop(), virtualLinearLayout.getRight(), virtualLinearLayout.getTop() + virtualLinearLayout.getMeasuredHeight());
+        virtualLinearLayout.layout(virtualLinearLayout.getLeft(), virtualLinearLayout.getTop(), virtualLinearLayout.getLeft() + virtualLinearLayout.getMeasuredWidth(), virtualLinearLayout.getTop() + virtualLinearLayout.getMeasuredHeight());
     }
 
     /**
