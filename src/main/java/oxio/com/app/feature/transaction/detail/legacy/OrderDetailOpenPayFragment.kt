@@ -211,7 +211,7 @@ class OrderDetailOpenPayFragment : TransactionDetailBaseFragment() {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
         // Sets the column's height to its measured height so the capture holds every child.
-        virtualLinearLayout!!.layout(virtualLinearLayout!!.left, virtualLinearLayout!!.top, virtualLinearLayout!!.right,
+        virtualLinearLayout!!.layout(virtualLinearLayout!!.left, virtualLinearLayout!!.top, virtualLinearLayout!!.left + virtualLinearLayout!!.measuredWidth,
                 virtualLinearLayout!!.top + virtualLinearLayout!!.measuredHeight)
     }
 

@@ -204,7 +204,7 @@ class OrderDetailOxxoPayFragment : TransactionDetailBaseFragment() {
             this.layout(
                 this.getLeft(),
                 this.getTop(),
-                this.getRight(),
+                this.getLeft() + this.getMeasuredWidth(),
                 this.getTop() + this.getMeasuredHeight()
             )
         }
