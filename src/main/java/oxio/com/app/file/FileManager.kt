@@ -103,8 +103,11 @@ class FileManager(private val application: Application) {
 
         val stream:FileOutputStream? = application.contentResolver.openOutputStream(uri) as FileOutputStream?
         if (stream != null) {
-            pdfDocument.writeTo(stream)
-            stream.close()
+            try {
+                pdfDocument.writeTo(stream)
+            } finally {
+                stream.close()
+            }
         }
         return uri
     }
