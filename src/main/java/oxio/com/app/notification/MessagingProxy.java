@@ -104,7 +104,7 @@ public class MessagingProxy {
                     SessionPreferences.saveNotificationLocale(new Locale(updatePushTokenParams.locale));
                     return updatePushTokenParams;
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Log.e(TAG, "[sendLocaleUpdateToServer] update failed", throwable));
         }
     }
 
