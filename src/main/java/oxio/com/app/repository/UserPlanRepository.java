@@ -27,9 +27,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.GlobalScope;
 
 import oxio.com.app.model.enums.ErrorType;
@@ -59,6 +63,8 @@ public class UserPlanRepository extends BaseRepository implements UserPlanReposi
     private final MutableLiveData<CurrentUserPlanInfo> currentUserPlanInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<Date> lastUpdateCurrentUserPlanInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<PagingData<UserPlan>> userPlanPagingLiveData = new MutableLiveData<>();
+    private Disposable historyPagingDisposable;
+    private CoroutineScope historyPagingScope;
 
     public UserPlanRepository(UserPlanDataSource userPlanDataSource,
                               AuthenticationRepository_Interface authenticationRepository,
@@ -76,6 +82,15 @@ public class UserPlanRepository extends BaseRepository implements UserPlanReposi
     @Override
     public void loadHistoryUserPlanPagingList(@NonNull UserPlanFilter userPlanFilter, @Nullable LiveEvent<ErrorType> error) {
         Log.v(TAG, "[getHistoryUserPlanPagedList]");
+        if (historyPagingDisposable != null) {
+            getCompositeDisposable().remove(historyPagingDisposable);
+            historyPagingDisposable = null;
+        }
+        if (historyPagingScope != null) {
+            CoroutineScopeKt.cancel(historyPagingScope, null);
+        }
+        CoroutineScope pagingScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        historyPagingScope = pagingScope;
         // The line id is read inside fromCallable, so the lookup runs on subscribe. Missing auth
         // info then arrives as onError instead of being thrown to the caller.
         Single.fromCallable((Callable<String>) () -> {
@@ -91,15 +106,16 @@ public class UserPlanRepository extends BaseRepository implements UserPlanReposi
             PagingConfig pagingConfig = new PagingConfig(PAGE_SIZE, 10, false, PAGE_SIZE);
             Observable<PagingData<UserPlan>> pagingDataObservable = userPlanDataSource
                     .getHistoryUserPlanPagedList(pagingConfig, lineId, userPlanFilter);
-            // The paging cache lives in GlobalScope, so it is not cancelled with any screen or
-            // ViewModel.
-            return PagingRx.cachedIn(pagingDataObservable, GlobalScope.INSTANCE);
+            // The paging cache lives in its own scope, which is cancelled when the next history
+            // load starts.
+            return PagingRx.cachedIn(pagingDataObservable, pagingScope);
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PagingData<UserPlan>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // Adding the subscription to the shared composite lets the base repository
                         // dispose it together with the others.
+                        historyPagingDisposable = d;
                         getCompositeDisposable().add(d);
                     }
 
@@ -238,13 +254,13 @@ public class UserPlanRepository extends BaseRepository implements UserPlanReposi
         String effectivePeriodStart = TimeUtil.getStringFromDate(
                 currentUserPlanInfo.getActivatedDate(),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                null,
+                Locale.US,
                 TimeZone.getTimeZone("UTC")
         );
         String effectivePeriodEnd = TimeUtil.getStringFromDate(
                 currentUserPlanInfo.getExpirationDate(),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                null,
+                Locale.US,
                 TimeZone.getTimeZone("UTC")
         );
 
