@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.util.Log
 
 import com.onesignal.OneSignal
@@ -69,7 +70,15 @@ class SessionManager(
     init {
         // Registered at construction so that invalid-token broadcasts from SessionListener reach
         // this manager from its creation onward.
-        application.registerReceiver(sessionBroadcastReceiver, sessionIntentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            application.registerReceiver(
+                sessionBroadcastReceiver,
+                sessionIntentFilter,
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            application.registerReceiver(sessionBroadcastReceiver, sessionIntentFilter)
+        }
     }
 
     /** Clear session data and reset all repositories **/
