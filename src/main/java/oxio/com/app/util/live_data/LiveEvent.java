@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -14,6 +16,9 @@ public class LiveEvent<T> extends MutableLiveData<T> {
 
     /* Flag */
     private final AtomicBoolean hasPending = new AtomicBoolean(false);
+
+    /* Wrappers registered through observeForever, keyed by the caller's observer */
+    private final Map<Observer<? super T>, Observer<T>> foreverWrappers = new HashMap<>();
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
@@ -28,11 +33,22 @@ public class LiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observeForever(Observer<? super T> observer) {
-        super.observeForever(t -> {
-            if (hasPending.compareAndSet(true, false)) {
-                observer.onChanged(t);
-            }
-        });
+        Observer<T> wrapper = foreverWrappers.get(observer);
+        if (wrapper == null) {
+            wrapper = t -> {
+                if (hasPending.compareAndSet(true, false)) {
+                    observer.onChanged(t);
+                }
+            };
+            foreverWrappers.put(observer, wrapper);
+        }
+        super.observeForever(wrapper);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<T> wrapper = foreverWrappers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override
