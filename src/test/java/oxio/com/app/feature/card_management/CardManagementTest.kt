@@ -19,7 +19,7 @@ import oxio.com.app.feature.main.MainActivity
 import oxio.com.app.feature.main.MainScreen
 import stubs.server.StandInServer
 
-/** J21: the drawer's saved cards, the default one apart; the detail renames, changes expiry, makes default and deletes. */
+/** The drawer's saved cards, the default one apart; the detail renames, changes expiry, makes default and deletes. */
 @RunWith(RobolectricTestRunner::class)
 class CardManagementTest {
 
@@ -73,7 +73,7 @@ class CardManagementTest {
     }
 }
 
-/** J21 with no saved card: the list leaves its loading for the empty state. */
+/** With no saved card, the card list leaves its loading for the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class CardListEmptyTest {
     @Test

@@ -32,7 +32,7 @@ import oxio.com.app.util.FormatUtil
 import stubs.server.StandInServer
 
 /**
- * The main screen from a signed-in start against the stand-in server (jobs J7-J11, J29, J35): one class a job, so that
+ * The main screen from a signed-in start against the stand-in server: one class a job, so that
  * each starts in a process (test JVM) of its own, as the app's start expects.
  */
 abstract class MainScreenTest {

@@ -19,7 +19,7 @@ import oxio.com.app.feature.main.MainScreen.text
 import oxio.com.app.feature.start_up.StartUpActivity
 import java.util.concurrent.TimeUnit
 
-/** Sign-out (J30) and the app's language (J31); a class of its own, as sign-out ends the session it starts. */
+/** Sign-out and the app's language; a class of its own, as sign-out ends the session it starts. */
 @RunWith(RobolectricTestRunner::class)
 class MainSessionTest {
     @Before

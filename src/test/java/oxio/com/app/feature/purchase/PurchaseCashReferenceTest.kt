@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import oxio.com.app.R
 import stubs.server.StandInServer
 
-/** J15 and J16: OpenPay and OXXO orders show the order's payment reference. */
+/** OpenPay and OXXO orders show the order's payment reference. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseCashReferenceTest {
 

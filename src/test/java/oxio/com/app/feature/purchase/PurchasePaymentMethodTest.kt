@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import oxio.com.app.AppConfig
 import oxio.com.app.R
 
-/** J12: the payment methods of a plan from the plan list, in AppConfig's order, with the plan's prices. */
+/** The payment methods of a plan from the plan list, in AppConfig's order, with the plan's prices. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasePaymentMethodTest {
 

@@ -11,7 +11,7 @@ import oxio.com.app.R
 import oxio.com.app.feature.purchase.PurchaseActivity
 import oxio.com.app.feature.reward.redeem.RedeemPlanListFragment
 
-/** J17 (list part): the rewards hub's 'use' opens the plans payable with points; a plan starts the points purchase. */
+/** The rewards hub's 'use' opens the plans payable with points; a plan starts the points purchase. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemPlanListTest {
 

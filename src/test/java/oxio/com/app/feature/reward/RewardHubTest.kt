@@ -17,7 +17,7 @@ import oxio.com.app.databinding.FragmentRewardBinding
 import oxio.com.app.feature.reward.transaction.RewardTransactionListActivity
 import stubs.server.StandInServer
 
-/** J18: the rewards hub from the main screen's reward item, against the stand-in server. */
+/** The rewards hub from the main screen's reward item, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RewardHubTest {
 

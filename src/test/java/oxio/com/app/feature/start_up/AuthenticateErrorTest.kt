@@ -14,9 +14,9 @@ import oxio.com.app.feature.debug.DebugActivity
 import stubs.server.StandInServer
 
 /**
- * J6: with the server out of reach, SIM sign-in ends on the generic error screen, which shows its
+ * With the server out of reach, SIM sign-in ends on the generic error screen, which shows its
  * code; its support button opens the support the build names (EMAIL: a mail to support), and its logo
- * the debug screen (J35).
+ * the debug screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticateErrorTest {

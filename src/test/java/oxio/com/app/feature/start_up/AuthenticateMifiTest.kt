@@ -11,7 +11,7 @@ import oxio.com.app.R
 import oxio.com.app.feature.main.MainActivity
 
 /**
- * J5 (mifi build: mvn -Pstand-in,mifi verify): the MiFi start-up leads to MiFi sign-in; the line's
+ * In the MiFi build (mvn -Pstand-in,mifi verify), the MiFi start-up leads to MiFi sign-in; the line's
  * number and the PIN sent to its e-mail end on the MiFi complete screen, then MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import oxio.com.app.R
 
-/** J4: phone number, then the SMS code: a wrong code shows its error, the right one signs in. */
+/** Phone number, then the SMS code: a wrong code shows its error, the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticateMsisdnTest {
     @Test

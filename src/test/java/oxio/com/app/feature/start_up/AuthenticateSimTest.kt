@@ -10,8 +10,8 @@ import oxio.com.app.R
 import oxio.com.app.feature.main.MainActivity
 
 /**
- * J3: SIM sign-in with both agreements ticked ends on the complete screen, whose button starts
- * MainActivity; the next launch finds the saved sign-in and goes straight to MainActivity (J1).
+ * SIM sign-in with both agreements ticked ends on the complete screen, whose button starts
+ * MainActivity; the next launch finds the saved sign-in and goes straight to MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticateSimTest {

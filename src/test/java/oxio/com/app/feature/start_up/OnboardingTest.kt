@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import oxio.com.app.R
 
-/** J2: onboarding's start opens SIM sign-in when the app has carrier privileges, phone sign-in otherwise. */
+/** Onboarding's start opens SIM sign-in when the app has carrier privileges, phone sign-in otherwise. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import oxio.com.app.R
 
-/** J1: a start with no saved sign-in leads from the splash to onboarding, whose start button shows. */
+/** A start with no saved sign-in leads from the splash to onboarding, whose start button shows. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
     @Test

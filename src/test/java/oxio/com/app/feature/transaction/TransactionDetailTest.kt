@@ -37,7 +37,7 @@ import oxio.com.app.feature.transaction.detail.legacy.OrderDetailOpenPayFragment
 import stubs.server.StandInServer
 
 /**
- * J20: the paid card plan's detail with its payments and traffic labels, its receipt PDF saved and shared through
+ * The paid card plan's detail with its payments and traffic labels, its receipt PDF saved and shared through
  * the FileProvider; a pending OpenPay order's legacy detail with its reference barcode and a saved screenshot of
  * its plan header and the rest at screen width.
  */

@@ -11,7 +11,7 @@ import oxio.com.app.R
 import oxio.com.app.feature.reward.RewardApp
 import oxio.com.app.model.enums.UserPlanStatusFilter
 
-/** J19: the plan history page by page with the orders the server created, the status filter, and the filter's empty state. */
+/** The plan history page by page with the orders the server created, the status filter, and the filter's empty state. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionListTest {
 

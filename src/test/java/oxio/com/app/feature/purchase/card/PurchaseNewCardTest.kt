@@ -18,7 +18,7 @@ import oxio.com.app.feature.purchase.PurchaseApp
 import oxio.com.app.feature.purchase.card.new_card.PurchaseNewCardFragment
 import stubs.server.StandInServer
 
-/** J14: pay with a new card through the card form page, holder and billing address, saving the card. */
+/** Pay with a new card through the card form page, holder and billing address, saving the card. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseNewCardTest {
 

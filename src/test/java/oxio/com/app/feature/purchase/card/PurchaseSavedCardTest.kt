@@ -14,7 +14,7 @@ import oxio.com.app.feature.purchase.PurchaseActivity
 import oxio.com.app.feature.purchase.PurchaseApp
 import stubs.server.StandInServer
 
-/** J13 (with J34): pay with the saved card; declined by default, paid once the server is set to pay. */
+/** Pay with the saved card; declined by default, paid once the server is set to pay. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseSavedCardTest {
 
@@ -37,7 +37,7 @@ class PurchaseSavedCardTest {
         pickSavedCard(activity)
         PurchaseApp.until { activity.findViewById<View>(R.id.error_pay).isShown }
         assertEquals(1, StandInServer.orders().size)
-        // The fraud checks ran under the order's web session (J34).
+        // The fraud checks ran under the order's web session.
         val userData = StandInServer.collectorPosts("InsertUserData").map { JsonParser.parseString(it).asJsonObject }
         assertTrue(userData.single()["SessionKey"].asString.startsWith("ws-"))
 

@@ -14,7 +14,7 @@ import oxio.com.app.R
 import oxio.com.app.feature.purchase.PurchaseApp
 import stubs.server.StandInServer
 
-/** J17: redeeming a plan with points starts at reward_info, creates the order and redeems it. */
+/** Redeeming a plan with points starts at reward_info, creates the order and redeems it. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRewardTest {
 
