@@ -17,6 +17,7 @@ import com.galnenex.sdk.di.InjectorUtils
 import com.galnenex.sdk.extensions.getLocalDateTime
 import com.galnenex.sdk.model.TypingEvent
 import com.galnenex.sdk.remote.response.VestaApiServiceResponse
+import com.galnenex.sdk.utils.Constants
 import com.galnenex.sdk.viewmodel.DataCollectorViewModel
 
 import java.util.Date
@@ -94,13 +95,13 @@ class TrackingSpinner : AppCompatSpinner {
         val duration: Int = (Date().time - startDate?.time!!).toInt()
 
         val typingEvent = TypingEvent(
-            click = 1,
-            kpm = 0,
-            nKeyStrokes = 0,
+            click = Constants.Defaults.CLICKS,
+            kpm = Constants.Defaults.KPM,
+            nKeyStrokes = Constants.Defaults.KEYSTROKES,
             duration = duration,
             element = trackingTag?.name!!,
-            typingSpeedMode = "touchscreen",
-            judgeDataMode = "touchscreen",
+            typingSpeedMode = Constants.Defaults.FIRST_ACTION,
+            judgeDataMode = Constants.Defaults.LAST_ACTION,
             tms = getLocalDateTime(Date())
         )
         val sessionKey = if (VestaDataCollector.isSessionIsInitialized()) VestaDataCollector.sessionKey else ""

@@ -12,6 +12,7 @@ import com.galnenex.sdk.VestaDataCollector
 import com.galnenex.sdk.di.InjectorUtils
 import com.galnenex.sdk.extensions.getLocalDateTime
 import com.galnenex.sdk.model.TypingEvent
+import com.galnenex.sdk.utils.Constants
 import com.galnenex.sdk.viewmodel.DataCollectorViewModel
 
 import java.util.ArrayList
@@ -68,7 +69,7 @@ class VestaTextWatcher(context: Context, private val trackingEditText: TrackingE
         focusedEventEndDate = Date()
         typingSpeedMedian = 0.0
         val typingEvent = TypingEvent(
-            click = if (trackingEditText.numberOfClicks == 0) 1 else trackingEditText.numberOfClicks,
+            click = if (trackingEditText.numberOfClicks == 0) Constants.Defaults.CLICKS else trackingEditText.numberOfClicks,
             kpm = computeKeysPerMinute(),
             nKeyStrokes = computeNumberOfKeystrokes(),
             duration = computeTypingEventDurationInSeconds(),
