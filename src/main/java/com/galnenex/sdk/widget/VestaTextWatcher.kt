@@ -65,14 +65,14 @@ class VestaTextWatcher(context: Context, private val trackingEditText: TrackingE
     }
 
     private fun logTextFieldActivityStream() {
-        // Set before the event is built, because computeTypingEventDurationInSeconds reads it.
+        // Set before the event is built, because computeFocusedEventDurationInMilliseconds reads it.
         focusedEventEndDate = Date()
         typingSpeedMedian = 0.0
         val typingEvent = TypingEvent(
             click = if (trackingEditText.numberOfClicks == 0) Constants.Defaults.CLICKS else trackingEditText.numberOfClicks,
             kpm = computeKeysPerMinute(),
             nKeyStrokes = computeNumberOfKeystrokes(),
-            duration = computeTypingEventDurationInSeconds(),
+            duration = computeFocusedEventDurationInMilliseconds(),
             element = trackingEditText.trackingTag.name,
             tms = getLocalDateTime(Date())
         )
@@ -122,7 +122,7 @@ class VestaTextWatcher(context: Context, private val trackingEditText: TrackingE
         return typingEventDuration
     }
 
-    private fun computeTypingEventDurationInSeconds(): Int {
+    private fun computeFocusedEventDurationInMilliseconds(): Int {
         var typingEventDuration = 0
         // Difference of Date.time values, e.g. focus held for 2.5 s gives 2500. Returns 0 when no
         // focus start was recorded.
