@@ -52,8 +52,7 @@ object FormatUtil {
     @JvmStatic
     fun getMinutesFromSeconds(value: Long): Long {
         // Rounds up to whole minutes: 61 gives 2, 120 gives 2, and 0 gives 0.
-        val min = (value / 60) + (if ((value / 60.0) % 1 == 0.0) 0 else 1)
-        return min
+        return (value / 60) + (if ((value / 60.0) % 1 == 0.0) 0 else 1)
     }
 
     @JvmStatic
