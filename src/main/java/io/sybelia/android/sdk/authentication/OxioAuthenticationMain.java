@@ -528,14 +528,18 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
                 .doOnComplete(() -> {
                     // Wakes threads waiting in refreshTokenSync. The timestamp is written under
                     // the same lock they read state under.
-                    changeAuthenticationState(AuthenticationState.AUTHENTICATED, null);
                     synchronized (refreshTokenLock) {
                         lastRefreshTokenTimestamp = System.currentTimeMillis();
                         refreshTokenLock.notifyAll();
                     }
+                    changeAuthenticationState(AuthenticationState.AUTHENTICATED, null);
                 })
                 .doOnError(throwable -> {
                     Log.e(TAG, "[refreshTokenAsync] " + throwable.getMessage());
+
+                    synchronized (refreshTokenLock) {
+                        refreshTokenLock.notifyAll();
+                    }
 
                     // InvalidLineException arrives wrapped, so it is checked as the cause. It
                     // leads to AUTHENTICATION_INVALID with no exception passed to listeners.
@@ -550,10 +554,6 @@ class OxioAuthenticationMain implements OxioCommonChangeListener {
                         }
 
                         changeAuthenticationState(AuthenticationState.PREVIOUSLY_AUTHENTICATED_REFRESH_FAILED, exception);
-                    }
-
-                    synchronized (refreshTokenLock) {
-                        refreshTokenLock.notifyAll();
                     }
                 })
                 .onErrorComplete()
