@@ -34,7 +34,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.GlobalScope;
 
 import oxio.com.app.model.enums.ErrorType;
 import oxio.com.app.model.event.UserPlanRefreshEvent;
