@@ -37,9 +37,7 @@ class CardManagementTest {
     fun listAndDetailChangesAreWhatTheListShowsNext() {
         MainScreen.start()
         val activity = MainScreen.launch()
-        val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView
-        MainScreen.await { true.takeIf { drawer.menu.findItem(R.id.card_list).isVisible } }
-        drawer.menu.performIdentifierAction(R.id.card_list, 0)
+        openCardList(activity)
         assertEquals("Mi Visa" to listOf("Nomina"), listed(activity))
 
         val nomina = "ca7d0001-0000-4000-8000-00000000d002"
@@ -73,6 +71,13 @@ class CardManagementTest {
     }
 }
 
+/** Opens the card list from the drawer once the drawer shows its item. */
+private fun openCardList(activity: MainActivity) {
+    val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView
+    MainScreen.await { true.takeIf { drawer.menu.findItem(R.id.card_list).isVisible } }
+    drawer.menu.performIdentifierAction(R.id.card_list, 0)
+}
+
 /** With no saved card, the card list leaves its loading for the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class CardListEmptyTest {
@@ -81,9 +86,7 @@ class CardListEmptyTest {
         MainScreen.start()
         StandInServer.patch("paymentCards", "[]")
         val activity = MainScreen.launch()
-        val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).getChildAt(1) as NavigationView
-        MainScreen.await { true.takeIf { drawer.menu.findItem(R.id.card_list).isVisible } }
-        drawer.menu.performIdentifierAction(R.id.card_list, 0)
+        openCardList(activity)
         MainScreen.await { activity.findViewById<View>(R.id.empty)?.takeIf { it.isShown } }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading).visibility)
     }
