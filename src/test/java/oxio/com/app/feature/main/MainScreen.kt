@@ -8,6 +8,7 @@ import io.sybelia.android.sdk.authentication.StandInSignIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import oxio.com.app.R
 import oxio.com.app.di.DaggerInjector
 
@@ -16,7 +17,11 @@ import oxio.com.app.di.DaggerInjector
  * and the brand config that start-up loads before it opens the main screen.
  */
 internal object MainScreen {
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     fun start() {
+        // Robolectric leaves the last test's main screen resumed; it would refresh the old session during this sign-in.
+        launched.onEach { it.pause().stop().destroy() }.clear()
         StandInSignIn.signIn()
         val vm = MainViewModel().also { DaggerInjector.getInstance().appComponent.inject(it) }
         vm.brandConfigRepository.loadBrandConfig(null)
@@ -38,7 +43,7 @@ internal object MainScreen {
     fun launch(deepLink: String? = null): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (deepLink != null) intent.putExtra("deep_link_value", deepLink)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
     }
 
     fun at(activity: MainActivity, destination: Int) =

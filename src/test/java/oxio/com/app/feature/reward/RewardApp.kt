@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.sybelia.android.sdk.authentication.StandInSignIn
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import oxio.com.app.R
 import oxio.com.app.feature.home.HomeFragmentDirections
@@ -28,7 +27,7 @@ internal object RewardApp {
 
     /** The main screen, once it has stored the reward recipient, switched to its reward item. */
     fun openRewardHub(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.launch()
         until { SessionPreferences.getRewardRecipientUuid() != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.reward
         until { shown(main) is RewardFragment }
@@ -42,7 +41,7 @@ internal object RewardApp {
             api.createOrder(CreateOrderRequestBody("9a7e0001-0000-4000-8000-000000000001", "c1a00001-0000-4000-8000-000000000002", "Ana", "Garcia",
                 "ana.garcia@correo.test", null, "SUBSCRIBER_PURCHASE_CHANNEL_MOBILE_APP", StandInSignIn.LINE_ID)).blockingGet()
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.launch()
         NavControllerUtil.safeNavigate(Navigation.findNavController(main, R.id.nav_host_fragment), HomeFragmentDirections.toTransactionList())
         until { shown(main) is TransactionListFragment }
         return main
